@@ -1,0 +1,5 @@
+package com.hikvision.commonlib;
+
+public interface BaseFactory {
+	public MethodFactory createVideo();
+}

@@ -1,0 +1,9 @@
+package com.hikvision.platformlib;
+
+public class ErrorCode {
+    int errorCode;
+    long timestamp;
+    String businessID;
+    String moduleID;
+    String errorMsg;
+}

@@ -1,0 +1,67 @@
+package pelnetro.vocationaleducation.base.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.smtt.sdk.WebView;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.base.util.RxBus;
+import pelnetro.vocationaleducation.base.util.UIUtils;
+import pelnetro.vocationaleducation.ui.home.user.enent.UserEvent;
+
+public class UserDialog extends BaseDialog {
+
+    private TextView mTv_info;
+
+    public UserDialog(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    protected View getView() {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_user_show, null, false);
+        TextView tvOut = (TextView) view.findViewById(R.ViewId.tv_out);
+        WebView webView = (WebView) view.findViewById(R.ViewId.webview);
+        mTv_info = (TextView) view.findViewById(R.ViewId.tv_title);
+        TextView tvGo = (TextView) view.findViewById(R.ViewId.tv_go);
+        webView.loadUrl("file:///android_asset/jinfanwan.html");
+        setCancelable(false);
+        tvGo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                RxBus.getDefault().post(new UserEvent("go"));
+            }
+        });
+
+        tvOut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                RxBus.getDefault().post(new UserEvent("out"));
+            }
+        });
+        return view;
+    }
+
+
+    @Override
+    public void show() {
+        super.show();
+        mTv_info.setText("用户协议");
+    }
+
+    @Override
+    public int getWidth() {
+        return (int) (UIUtils.getScreenWidth() * 0.8);
+    }
+
+    @Override
+    protected int getDialogStyleId() {
+        return R.style.common_dialog_style;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Connects TestThreeActivity's views to the layout ids they come from and sends back-button clicks
+ * to its onClick. The short constructor looks for views under the window's decor view, and every
+ * lookup is required. unbind clears the target first, then the four view fields, then removes the
+ * back button's listener. A second unbind call fails.
+ */
+package pelnetro.vocationaleducation.home.page.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import pelnetro.vocationaleducation.R;
+
+public class TestThreeActivity_ViewBinding implements Unbinder {
+  private TestThreeActivity target;
+
+  /**
+   * Remembers the back button, which is not stored on the activity, so unbind can reach it.
+   */
+  private View view2131296492;
+
+  @UiThread
+  public TestThreeActivity_ViewBinding(TestThreeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TestThreeActivity_ViewBinding(final TestThreeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mIdFlowlayout = Utils.findRequiredViewAsType(source, R.id.id_flowlayout, "field 'mIdFlowlayout'", RecyclerView.class);
+    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_Empty, "field 'mLayoutEmpty'", RelativeLayout.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    // Only the listener needs this view, so it is not assigned to any activity field.
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    view2131296492 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TestThreeActivity target = this.target;
+    // Rejects a repeat call, because target is null once bindings are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIdFlowlayout = null;
+    target.mLayoutEmpty = null;
+    target.mRefresh = null;
+    target.mTitle = null;
+
+    view2131296492.setOnClickListener(null);
+    view2131296492 = null;
+  }
+}

@@ -1,0 +1,25 @@
+package pelnetro.vocationaleducation.home.page.adpter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.home.type.bean.CategoryBean;
+
+public class CatalogAdapter extends BaseQuickAdapter<CategoryBean, BaseViewHolder> {
+    public CatalogAdapter(int layoutResId, @Nullable List<CategoryBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final CategoryBean item) {
+        helper.setText(R.id.tv_name, item.getName());
+
+    }
+
+
+}

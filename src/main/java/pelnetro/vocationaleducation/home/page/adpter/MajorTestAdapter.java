@@ -1,0 +1,44 @@
+package pelnetro.vocationaleducation.home.page.adpter;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.home.page.activity.StartAnswersActivity;
+import pelnetro.vocationaleducation.home.page.bean.TestBean;
+
+/**
+ * 测试内容
+ */
+
+public class MajorTestAdapter extends BaseQuickAdapter<TestBean,BaseViewHolder>{
+
+    String URL="http://203.0.113.10:8081/upload/";
+
+    public MajorTestAdapter(@LayoutRes int layoutResId, @Nullable List<TestBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TestBean item) {
+
+        helper.setText(R.id.tv_name,item.getSjIntroduction());
+
+        ImageView im=(ImageView)helper.getView(R.id.im_image);
+
+        helper.setOnClickListener(R.id.tv_start, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                StartAnswersActivity.toActivity(mContext,item.getId());
+            }
+        });
+
+    }
+}

@@ -1,0 +1,24 @@
+package pelnetro.vocationaleducation.home.page.adpter;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.R;
+
+public class MajorTypeAdpter extends BaseQuickAdapter<String,BaseViewHolder>{
+
+
+    public MajorTypeAdpter(@LayoutRes int layoutResId, @Nullable List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_major,item);
+    }
+}

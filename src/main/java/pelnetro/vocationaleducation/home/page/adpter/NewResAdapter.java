@@ -1,0 +1,24 @@
+package pelnetro.vocationaleducation.home.page.adpter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.home.user.bean.CouponBean;
+
+public class NewResAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> {
+
+    public NewResAdapter(int layoutResId, @Nullable List<CouponBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CouponBean item) {
+        helper.setText(R.id.tv_content, item.getTitle());
+        helper.setText(R.id.tv_popule_numb, item.getBrowsing() + "人");
+    }
+}

@@ -1,0 +1,41 @@
+package pelnetro.vocationaleducation.home.page.adpter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.home.type.bean.CategoryBean;
+
+public class PopupAdapter extends BaseQuickAdapter<CategoryBean, BaseViewHolder> {
+
+
+    public PopupAdapter(int layoutResId, @Nullable List<CategoryBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final CategoryBean item) {
+        helper.setText(R.id.tv_title, item.getName());
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onClickView.onClickId(item.getCatalogId(), item.getName());
+            }
+        });
+    }
+
+    public interface onClickView {
+        void onClickId(int id, String name );
+    }
+
+    public void setOnClickView(onClickView onClickView) {
+        this.onClickView = onClickView;
+    }
+
+    private onClickView onClickView;
+}

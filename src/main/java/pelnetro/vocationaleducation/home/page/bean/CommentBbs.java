@@ -1,0 +1,28 @@
+package pelnetro.vocationaleducation.home.page.bean;
+
+public class CommentBbs {
+
+    public void setUserAccount(String userAccount) {
+        this.userAccount = userAccount;
+    }
+
+    public void setLtText(String ltText) {
+        this.ltText = ltText;
+    }
+
+    /**
+     * userAccount : string
+     * ltText : string
+     */
+
+    private String userAccount;
+    private String ltText;
+
+    public String getUserAccount() {
+        return userAccount;
+    }
+
+    public String getLtText() {
+        return ltText;
+    }
+}

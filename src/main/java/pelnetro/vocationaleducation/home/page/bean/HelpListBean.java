@@ -1,0 +1,11 @@
+package pelnetro.vocationaleducation.home.page.bean;
+
+import java.util.List;
+
+public class HelpListBean {
+    private List<HelpItemBean> list;
+
+    public List<HelpItemBean> getList() {
+        return list;
+    }
+}

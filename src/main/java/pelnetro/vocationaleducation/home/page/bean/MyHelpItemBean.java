@@ -1,0 +1,80 @@
+package pelnetro.vocationaleducation.home.page.bean;
+
+public class MyHelpItemBean {
+
+    private String imanage;
+    private Integer id;
+    private String resourcesId;
+    private String userId;
+    private String summary;
+    private String type;
+    private String isTure;
+    private String url;
+    private HelpItemBean.CreateTimeBean createTime;
+    private String isAdopt;
+    private String name;
+    private Integer helpId;
+    private String rUrl;
+    private String rName;
+
+    public String getImanage() {
+        return imanage;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getResourcesId() {
+        return resourcesId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getIsTure() {
+        return isTure;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public HelpItemBean.CreateTimeBean getCreateTime() {
+        return createTime;
+    }
+
+
+    public String getIsAdopt() {
+        return isAdopt;
+    }
+
+    public void setIsAdopt(String isAdopt) {
+        this.isAdopt = isAdopt;
+    }
+
+    public Integer getHelpId() {
+        return helpId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getrUrl() {
+        return rUrl;
+    }
+
+    public String getrName() {
+        return rName;
+    }
+}

@@ -1,0 +1,13 @@
+package pelnetro.vocationaleducation.home.page.enent;
+
+public class CourseEvent {
+    private int id;
+
+    public CourseEvent(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

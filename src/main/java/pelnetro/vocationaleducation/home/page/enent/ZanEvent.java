@@ -1,0 +1,4 @@
+package pelnetro.vocationaleducation.home.page.enent;
+
+public class ZanEvent {
+}

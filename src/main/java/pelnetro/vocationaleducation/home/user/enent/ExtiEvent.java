@@ -1,0 +1,4 @@
+package pelnetro.vocationaleducation.home.user.enent;
+
+public class ExtiEvent {
+}

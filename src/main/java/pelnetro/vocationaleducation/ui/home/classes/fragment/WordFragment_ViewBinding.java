@@ -1,0 +1,35 @@
+package pelnetro.vocationaleducation.ui.home.classes.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pelnetro.vocationaleducation.R;
+
+public class WordFragment_ViewBinding implements Unbinder {
+  private WordFragment target;
+
+  @UiThread
+  public WordFragment_ViewBinding(WordFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.im_null = Utils.findRequiredViewAsType(source, R.ViewId.im_null, "field 'im_null'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.im_null = null;
+  }
+}

@@ -1,0 +1,61 @@
+package pelnetro.vocationaleducation.ui.home.page.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import pelnetro.vocationaleducation.R;
+
+public class TestThreeActivity_ViewBinding implements Unbinder {
+    private TestThreeActivity target;
+
+    private View view2131296630;
+
+    @UiThread
+    public TestThreeActivity_ViewBinding(TestThreeActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+
+    @UiThread
+    public TestThreeActivity_ViewBinding(final TestThreeActivity target, View source) {
+        this.target =target;
+        target.mIdFlowlayout = Utils.findRequiredViewAsType(source, R.ViewId.id_flowlayout, "field 'mIdFlowlayout'", RecyclerView.class);
+        target.mLayoutEmpty = Utils.findRequiredViewAsType(source,R.ViewId.layout_Empty,"field 'mLayoutEmpty'", RelativeLayout.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source,R.ViewId.refresh,"field 'mRefresh'", SmartRefreshLayout.class);
+        target.mTitle = Utils.findRequiredViewAsType(source,R.ViewId.title,"field 'mTitle'",TextView.class);
+        View  view = Utils.findRequiredView(source,R.ViewId.iv_back,"method 'onClick'");
+        view2131296630 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        TestThreeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIdFlowlayout = null;
+        target.mLayoutEmpty = null;
+        target.mRefresh = null;
+        target.mTitle =null;
+
+        view2131296630.setOnClickListener(null);
+        view2131296630 = null;
+    }
+}

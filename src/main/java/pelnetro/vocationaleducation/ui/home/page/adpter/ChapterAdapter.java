@@ -1,0 +1,77 @@
+package pelnetro.vocationaleducation.ui.home.page.adpter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.ui.home.page.activity.VideoActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.X5WebViewActivity;
+import pelnetro.vocationaleducation.ui.home.page.bean.ChapterBean;
+
+public class ChapterAdapter extends BaseQuickAdapter<ChapterBean, BaseViewHolder> {
+    int type = 1;
+
+    public ChapterAdapter(int layoutResId, @Nullable List<ChapterBean> data) {
+        super(layoutResId, data);
+
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, final ChapterBean item) {
+        holder.setText(R.ViewId.tv_name, item.getrName());
+        holder.setOnClickListener(R.ViewId.tv_flash, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                VideoActivity.toActivity(mContext, item.getFlash());
+            }
+        });
+        holder.setOnClickListener(R.ViewId.tv_movie, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                VideoActivity.toActivity(mContext, item.getrUrl());
+            }
+        });
+        if (type == 2) {
+            holder.setVisible(R.ViewId.im_image, true);
+            holder.setVisible(R.ViewId.tv_flash, false);
+            holder.setText(R.ViewId.tv_movie, "预览");
+            holder.setOnClickListener(R.ViewId.tv_movie, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    X5WebViewActivity.toActivity(mContext, item.getrUrl());
+                }
+            });
+        } else if (type == 3) {
+            if (item.getResources().size() > 0) {
+
+                if (((ChapterBean) item.getResources().get(0)).getType().equals("8")) {
+                    holder.setOnClickListener(R.ViewId.im_image, new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            Toast.makeText(mContext, "播放视频1", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                } else {
+                    holder.setOnClickListener(R.ViewId.tv_flash, new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            Toast.makeText(mContext, "播放视频2", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+
+                }
+            }
+        }
+    }
+}

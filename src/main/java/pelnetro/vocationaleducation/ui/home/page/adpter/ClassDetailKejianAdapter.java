@@ -1,0 +1,33 @@
+package pelnetro.vocationaleducation.ui.home.page.adpter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.ui.home.page.bean.ClassDetailsBean;
+
+//课件
+public class ClassDetailKejianAdapter extends BaseQuickAdapter<ClassDetailsBean.ReturnObjectBean.WordPageBean.ListBean,
+        BaseViewHolder> {
+
+    public ClassDetailKejianAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ClassDetailsBean.ReturnObjectBean.WordPageBean.ListBean item) {
+        helper.setText(R.ViewId.tv_title_name, item.getRName());
+        String basename = item.getRUrl();
+        String extName = "";
+        extName = basename.substring(basename.indexOf("."), basename.length());//截取到".jpg"
+        if (extName.equals(".ppt")) {
+            helper.setImageResource(R.ViewId.ic_res_type, R.mipmap.ic_ppt);
+        }
+        if (extName.equals(".docx") || extName.equals(".doc")) {
+            helper.setImageResource(R.ViewId.ic_res_type, R.mipmap.ic_word);
+        }
+        if (extName.equals(".pdf")) {
+            helper.setImageResource(R.ViewId.ic_res_type, R.mipmap.ic_pdf);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package pelnetro.vocationaleducation.ui.home.page.adpter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.ui.home.page.bean.PageBean;
+
+public class DanXuanAdapter extends BaseQuickAdapter<PageBean.DanxuanBean,BaseViewHolder>{
+
+        public DanXuanAdapter(int layoutResId) {
+                super(layoutResId);
+        }
+
+        @Override
+        protected void convert(final BaseViewHolder helper, PageBean.DanxuanBean bean) {
+
+
+               if(getData().get(helper.getPosition()).getAnswer().equals("")){
+                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+
+                }
+
+                if(getData().get(helper.getPosition()).getAnswer().equals("A")){
+                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_yes);
+                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+
+                }
+                if(getData().get(helper.getPosition()).getAnswer().equals("B")){
+                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_yes);
+                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+
+                }
+                if(getData().get(helper.getPosition()).getAnswer().equals("C")){
+                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_yes);
+                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+
+                }
+                if(getData().get(helper.getPosition()).getAnswer().equals("D")){
+                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_yes);
+
+                }
+
+
+
+
+
+                helper.setText(R.ViewId.test_tit,bean.getStContent());
+                helper.setText(R.ViewId.a,"A. "+bean.getStSelecta());
+                helper.setText(R.ViewId.b,"B. "+bean.getStSelectb());
+                helper.setText(R.ViewId.c,"C. "+bean.getStSelectc());
+                helper.setText(R.ViewId.d,"D. "+bean.getStSelectd());
+
+
+                helper.getView(R.ViewId.a).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+
+                                getData().get(helper.getPosition()).setAnswer("A");
+
+                                notifyItemChanged(helper.getPosition());
+                        }
+                });
+
+                helper.getView(R.ViewId.b).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+
+                                getData().get(helper.getPosition()).setAnswer("B");
+
+
+                                notifyItemChanged(helper.getPosition());
+                        }
+                });
+
+                helper.getView(R.ViewId.c).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+
+                                getData().get(helper.getPosition()).setAnswer("C");
+
+
+                                notifyItemChanged(helper.getPosition());
+                        }
+                });
+
+                helper.getView(R.ViewId.d).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+
+                                getData().get(helper.getPosition()).setAnswer("D");
+
+
+                                notifyItemChanged(helper.getPosition());
+                        }
+                });
+
+        }
+}

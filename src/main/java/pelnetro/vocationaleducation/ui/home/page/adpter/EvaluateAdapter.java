@@ -1,0 +1,38 @@
+package pelnetro.vocationaleducation.ui.home.page.adpter;
+
+import android.support.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.base.util.DateUtil;
+import pelnetro.vocationaleducation.ui.home.page.bean.CommentInfo;
+
+public class EvaluateAdapter extends BaseQuickAdapter<CommentInfo,BaseViewHolder>{
+    public EvaluateAdapter(int layoutResId, @Nullable List<CommentInfo> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CommentInfo item) {
+        helper.setText(R.id.tv_name,item.getUserName());
+        helper.setText(R.id.tv_time, DateUtil.getDateToString(item.getPlCreatetime()));
+        helper.setText(R.id.tv_cotent,item.getPlText());
+        if(!item.getLabelName().equals("")){
+            helper.setText(R.id.tv_labelName,item.getLabelName());
+        }else {
+            helper.setVisible(R.id.ll_name,false);
+        }
+
+        CircleImageView imageView  =  (CircleImageView)helper.getView(R.id.iv_image);
+        Glide.with(mContext)
+                .load("http://cdn.example/"+item.getUserIcoUrl())
+                .into(imageView);
+    }
+}

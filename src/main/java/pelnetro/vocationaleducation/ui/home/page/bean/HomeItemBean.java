@@ -1,0 +1,27 @@
+package pelnetro.vocationaleducation.ui.home.page.bean;
+
+import java.util.List;
+
+/**
+ * 首页item
+ */
+public class HomeItemBean {
+
+
+    private int catalogId;
+    private String name;
+    private List<HomeDetailBean> list;
+
+    public int getCatalogId() {
+        return catalogId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<HomeDetailBean> getList() {
+        return list;
+    }
+
+}

@@ -1,0 +1,14 @@
+package pelnetro.vocationaleducation.ui.home.page.enent;
+
+public class AttentionEvent {
+
+    private int id;
+
+    public AttentionEvent(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

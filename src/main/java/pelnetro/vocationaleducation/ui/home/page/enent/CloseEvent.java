@@ -1,0 +1,7 @@
+package pelnetro.vocationaleducation.ui.home.page.enent;
+
+public class CloseEvent {
+
+    public CloseEvent() {
+    }
+}

@@ -1,0 +1,13 @@
+package pelnetro.vocationaleducation.ui.home.page.enent;
+
+public class PayEvent {
+    private String Type;
+
+    public PayEvent(String type) {
+        Type = type;
+    }
+
+    public String getType() {
+        return Type;
+    }
+}

@@ -1,0 +1,20 @@
+package pelnetro.vocationaleducation.ui.home.page.enent;
+
+import pelnetro.vocationaleducation.ui.home.page.bean.FileInfo;
+
+public class SelectFile {
+    private FileInfo mInfo;
+
+    public void setInfo(FileInfo mInfo) {
+        this.mInfo = mInfo;
+    }
+
+    public SelectFile(FileInfo mInfo) {
+
+        this.mInfo = mInfo;
+    }
+
+    public FileInfo getInfo() {
+        return mInfo;
+    }
+}

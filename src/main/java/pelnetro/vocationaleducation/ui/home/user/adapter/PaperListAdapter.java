@@ -1,0 +1,21 @@
+package pelnetro.vocationaleducation.ui.home.user.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.ui.home.user.bean.PaperBean;
+import pelnetro.vocationaleducation.util.TimeUtils;
+
+public class PaperListAdapter extends BaseQuickAdapter<PaperBean,BaseViewHolder> {
+    public PaperListAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PaperBean item) {
+        helper.setText(ViewId.tv_testname,item.getIntroduction());
+        helper.setText(ViewId.tv_testtime,TimeUtils.stampToDate(item.getStartTime()+""));
+        helper.setText(ViewId.tv_use_time,TimeUtils.stampToDate(item.getEndTime()+""));
+    }
+}

@@ -1,0 +1,4 @@
+package pelnetro.vocationaleducation.ui.home.user.enent;
+
+public class UploadUerEvent {
+}
