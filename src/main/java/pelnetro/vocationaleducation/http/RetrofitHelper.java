@@ -72,6 +72,11 @@ public class RetrofitHelper {
     private RetrofitHelper() {
     }
 
+    /** The system property app.host, when set, points every fixed server address of the app at one server. */
+    public static String host(String fixed) {
+        return System.getProperty("app.host", fixed);
+    }
+
 
 
     public static RetrofitHelper getInstance() {
@@ -81,7 +86,7 @@ public class RetrofitHelper {
                     mRetrofitHelper = new RetrofitHelper();
                 }
 
-                mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), "http:203.0.113.10:10010");
+                mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), host("http:203.0.113.10:10010"));
                 mApiService = mRetrofit.create(ApiService.class);
             }
         }

@@ -108,7 +108,7 @@ public class RetrofitHelperTwo {
                 if (mRetrofitHelper == null) {
                     mRetrofitHelper = new RetrofitHelperTwo();
                 }
-                mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), "http:203.0.113.40:10010");
+                mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), RetrofitHelper.host("http:203.0.113.40:10010"));
                 //创建接口代理对象
                 mApiService = mRetrofit.create(ApiServiceTwo.class);
             }

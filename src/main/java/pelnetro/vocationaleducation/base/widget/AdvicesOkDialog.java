@@ -18,7 +18,7 @@ public class AdvicesOkDialog extends BaseDialog{
     @Override
     protected View getView() {
         mView = LayoutInflater.from(context).inflate(R.layout.dialog_advice_loss,null,false);
-        TextView tv_know = (TextView) mView.findViewById(R.ViewId.tv_know);
+        TextView tv_know = (TextView) mView.findViewById(R.id.tv_know);
         setCancelable(false);
         tv_know.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,11 +23,11 @@ public class AgreeDialog extends BaseDialog{
     @Override
     protected View getView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_agree_show,null,false);
-        TextView tv_out = (TextView) view.findViewById(R.ViewId.tv_out);
-        mTv_info = (TextView) view.findViewById(R.ViewId.tv_title);
-        TextView tv_go = (TextView) view.findViewById(R.ViewId.tv_go);
-        TextView text1 = (TextView) view.findViewById(R.ViewId.text1);
-        TextView text2 = (TextView) view.findViewById(R.ViewId.text2);
+        TextView tv_out = (TextView) view.findViewById(R.id.tv_out);
+        mTv_info = (TextView) view.findViewById(R.id.tv_title);
+        TextView tv_go = (TextView) view.findViewById(R.id.tv_go);
+        TextView text1 = (TextView) view.findViewById(R.id.text1);
+        TextView text2 = (TextView) view.findViewById(R.id.text2);
         String info = "&nbsp &nbsp &nbsp 请您了解,您需要登录成为今饭碗用户后方可使用本软件（关于登录,您可参考 <font color=\"#2347F9\">《今饭碗用户协议》</font>)。";
         text1.setText(Html.fromHtml(info));
         String info2 = "&nbsp &nbsp &nbsp 关于您个人信息的相关问题请详见（关于登录,您可参考 <font color=\"#2347F9\">《今饭碗隐私政策》</font>全文,请您认真阅读并充分理解,如您同意我们的政策内容,请点击同意并继续使用本软件。我们会不断完善技术和安全管理,保护您的个人信息。";

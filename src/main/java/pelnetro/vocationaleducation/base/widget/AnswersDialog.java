@@ -23,8 +23,8 @@ public class AnswersDialog extends BaseDialog{
     @Override
     protected View getView() {
         mView = LayoutInflater.from(context).inflate(R.layout.dialog_answers,null,false);
-        TextView tv_know = (TextView) mView.findViewById(R.ViewId.tv_know);
-        mInfo = (TextView) mView.findViewById(R.ViewId.tv_info);
+        TextView tv_know = (TextView) mView.findViewById(R.id.tv_know);
+        mInfo = (TextView) mView.findViewById(R.id.tv_info);
         setCancelable(false);
         tv_know.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,9 +22,9 @@ public class UpdateDialog extends BaseDialog {
     @Override
     protected View getView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_clear_show, null, false);
-        TextView tvOut = (TextView) view.findViewById(R.ViewId.tv_out);
-        mTv_info = (TextView) view.findViewById(R.ViewId.tv_info);
-        TextView tvGo = (TextView) view.findViewById(R.ViewId.tv_go);
+        TextView tvOut = (TextView) view.findViewById(R.id.tv_out);
+        mTv_info = (TextView) view.findViewById(R.id.tv_info);
+        TextView tvGo = (TextView) view.findViewById(R.id.tv_go);
         setCancelable(false);
         tvGo.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,7 @@ public class UploadLossDialog extends BaseDialog {
     @Override
     protected View getView() {
         mView = LayoutInflater.from(context).inflate(R.layout.dialog_advice_ok, null, false);
-        TextView tvKnow = (TextView) mView.findViewById(R.ViewId.tv_know);
+        TextView tvKnow = (TextView) mView.findViewById(R.id.tv_know);
         setCancelable(false);
         tvKnow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class UploadOKDialog extends BaseDialog {
     @Override
     protected View getView() {
         mView = LayoutInflater.from(context).inflate(R.layout.dialog_advice_loss, null, false);
-        TextView tvKnow = (TextView) mView.findViewById(R.ViewId.tv_know);
+        TextView tvKnow = (TextView) mView.findViewById(R.id.tv_know);
         setCancelable(false);
         tvKnow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,10 +24,10 @@ public class YinsiDialog extends BaseDialog {
     @Override
     protected View getView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_user_show, null, false);
-        TextView tvOut = (TextView) view.findViewById(R.ViewId.tv_out);
-        WebView webView = (WebView) view.findViewById(R.ViewId.webview);
-        mTv_info = (TextView) view.findViewById(R.ViewId.tv_title);
-        TextView tvGo = (TextView) view.findViewById(R.ViewId.tv_go);
+        TextView tvOut = (TextView) view.findViewById(R.id.tv_out);
+        WebView webView = (WebView) view.findViewById(R.id.webview);
+        mTv_info = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvGo = (TextView) view.findViewById(R.id.tv_go);
         webView.loadUrl("http://app.example/privacy/ys.html");
         setCancelable(false);
         tvGo.setOnClickListener(new View.OnClickListener() {

@@ -21,12 +21,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.sitview = Utils.findRequiredView(source, R.ViewId.sitview, "field 'sitview'");
-    target.vp = Utils.findRequiredViewAsType(source, R.ViewId.vp, "field 'vp'", MyViewPage.class);
-    target.tablelayout = Utils.findRequiredViewAsType(source, R.ViewId.tablelayout, "field 'tablelayout'", TabLayout.class);
-    target.imMore = Utils.findRequiredViewAsType(source, R.ViewId.im_more, "field 'imMore'", ImageView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    target.mIvBack = Utils.findRequiredViewAsType(source, R.ViewId.iv_back, "field 'mIvBack'", RelativeLayout.class);
+    target.sitview = Utils.findRequiredView(source, R.id.sitview, "field 'sitview'");
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", MyViewPage.class);
+    target.tablelayout = Utils.findRequiredViewAsType(source, R.id.tablelayout, "field 'tablelayout'", TabLayout.class);
+    target.imMore = Utils.findRequiredViewAsType(source, R.id.im_more, "field 'imMore'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", RelativeLayout.class);
   }
 
   @Override

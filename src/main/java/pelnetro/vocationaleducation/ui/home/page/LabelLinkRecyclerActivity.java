@@ -26,11 +26,11 @@ import rx.functions.Action1;
 
 public class LabelLinkRecyclerActivity extends BaseActivity implements InterestView {
 
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerView;
-    @BindView(R.ViewId.btn_sure)
+    @BindView(R.id.btn_sure)
     TextView btn;
-    @BindView(R.ViewId.iv_back)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
     private LinkLabelAdapter mLinkLabelAdapter;
     LinkedHashMap<String, ArrayList<CategoryBean>> groupMap = new LinkedHashMap<>();
@@ -102,10 +102,10 @@ public class LabelLinkRecyclerActivity extends BaseActivity implements InterestV
 
     }
 
-    @OnClick(R.ViewId.btn_sure)
+    @OnClick(R.id.btn_sure)
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.btn_sure:
+            case R.id.btn_sure:
                 break;
         }
     }
@@ -138,7 +138,7 @@ public class LabelLinkRecyclerActivity extends BaseActivity implements InterestV
         this.dismiss();
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

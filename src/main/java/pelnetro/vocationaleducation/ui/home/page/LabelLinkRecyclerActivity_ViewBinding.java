@@ -31,9 +31,9 @@ public class LabelLinkRecyclerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewId.btn_sure, "field 'btn' and method 'onClick'");
-    target.btn = Utils.castView(view, R.ViewId.btn_sure, "field 'btn'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btn' and method 'onClick'");
+    target.btn = Utils.castView(view, R.id.btn_sure, "field 'btn'", TextView.class);
     btnSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,8 +41,8 @@ public class LabelLinkRecyclerActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = Utils.castView(view, R.ViewId.iv_back, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

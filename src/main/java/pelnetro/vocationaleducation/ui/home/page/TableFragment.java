@@ -37,12 +37,12 @@ import rx.Subscription;
 
 public class TableFragment extends BaseFragment implements HomeDataInterface, View.OnClickListener {
     Unbinder unbinder;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     HomeAdapter adapter;
     TablePresenter presenter;
     StatusLayoutManager statusLayoutManager;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mActivityListSwf;
     View carView;
     BannerViewPager bannerViewPager;
@@ -89,15 +89,15 @@ public static TableFragment newInstance() {
         recyclerview.setLayoutManager(manager);
         recyclerview.setAdapter(adapter);
         carView = View.inflate(getContext(), R.layout.banner_item, null);
-         bannerViewPager = carView.findViewById(R.ViewId.banner);
+         bannerViewPager = carView.findViewById(R.id.banner);
         RelativeLayout major;
         RelativeLayout my_upload;
         RelativeLayout buy_record;
         RelativeLayout share;
-        major = carView.findViewById(R.ViewId.rl_major);
-        my_upload = carView.findViewById(R.ViewId.rl_my_upload);
-        buy_record = carView.findViewById(R.ViewId.rl_buy_record);
-        share = carView.findViewById(R.ViewId.rl_share);
+        major = carView.findViewById(R.id.rl_major);
+        my_upload = carView.findViewById(R.id.rl_my_upload);
+        buy_record = carView.findViewById(R.id.rl_buy_record);
+        share = carView.findViewById(R.id.rl_share);
         major.setOnClickListener(this);
         buy_record.setOnClickListener(this);
         my_upload.setOnClickListener(this);
@@ -177,16 +177,16 @@ public static TableFragment newInstance() {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_major:
+            case R.id.rl_major:
                 MajorTypeActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.rl_my_upload:
+            case R.id.rl_my_upload:
                 PlatformFragToActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.rl_buy_record:
+            case R.id.rl_buy_record:
                 FreeStudyActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.rl_share:
+            case R.id.rl_share:
                 ShareResoureActivity.toActivity(mActivity);
                 break;
 

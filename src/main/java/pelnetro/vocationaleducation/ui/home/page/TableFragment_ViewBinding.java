@@ -19,8 +19,8 @@ public class TableFragment_ViewBinding implements Unbinder {
   public TableFragment_ViewBinding(TableFragment target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.mActivityListSwf = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'mActivityListSwf'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.mActivityListSwf = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mActivityListSwf'", SmartRefreshLayout.class);
   }
 
   @Override

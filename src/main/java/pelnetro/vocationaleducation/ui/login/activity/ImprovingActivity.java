@@ -81,7 +81,7 @@ public class ImprovingActivity extends BaseActivity {
     }
 
     String imagelist = "";
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     @Override
     public void  init() {

@@ -33,18 +33,18 @@ import pelnetro.vocationaleducation.util.ToastUtils;
 
 public class RecordedActivity extends BaseActivity implements TextureView.SurfaceTextureListener, PTZCallback, FlowCallback, ReceiveMsgCallback {
 
-    @BindView(R.ViewId.layout)
+    @BindView(R.id.layout)
     ConstraintLayout mLayout;
-    @BindView(R.ViewId.main_layout)
+    @BindView(R.id.main_layout)
     ConstraintLayout main_layout;
 
-    @BindView(R.ViewId.tv_start)
+    @BindView(R.id.tv_start)
     ImageView tv_start;
-    @BindView(R.ViewId.tv_stop)
+    @BindView(R.id.tv_stop)
     ImageView tv_stop;
-    @BindView(R.ViewId.tv_stop1)
+    @BindView(R.id.tv_stop1)
     TextView tv_stop1;
-    @BindView(R.ViewId.tv_restart)
+    @BindView(R.id.tv_restart)
     ImageView tv_restart;
 
     private static final String TAG = "PlatFormAvtivity";
@@ -71,7 +71,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
     @Override
     public void init() {
         getleft();
-        textureviewLeft = (TextureView) this.findViewById(R.ViewId.sv_show_left);
+        textureviewLeft = (TextureView) this.findViewById(R.id.sv_show_left);
         textureviewLeft.setSurfaceTextureListener(this);
         methodFactory = (PlatformVideo) PlatformFactory.getInstance().createVideo();
         methodFactory.setPTZCallbackListener(this);
@@ -137,7 +137,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
         return false;
     }
 
-    @OnClick({R.ViewId.tv_start, R.ViewId.tv_stop, R.ViewId.tv_restart, R.ViewId.tv_stop1, R.ViewId.main_layout})
+    @OnClick({R.id.tv_start, R.id.tv_stop, R.id.tv_restart, R.id.tv_stop1, R.id.main_layout})
     public void onClick(View view) {
         //回放
 
@@ -146,7 +146,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.main_layout:
+            case R.id.main_layout:
                 if (opens) {
                     mLayout.setVisibility(View.GONE);
                     opens = false;
@@ -155,7 +155,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
                     opens = true;
                 }
                 break;
-            case R.ViewId.tv_start:
+            case R.id.tv_start:
                 open = false;
                 open();
                 int ret = methodFactory.resumePlay();
@@ -163,7 +163,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
                     Log.d(TAG, "streamClient_resumePlay failed, error is:" + ret);
                 }
                 break;
-            case R.ViewId.tv_stop:
+            case R.id.tv_stop:
                 open = true;
                 open();
                 ret = methodFactory.supendPlay();
@@ -171,7 +171,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
                     Log.d(TAG, "streamClient_Stop failed, error is:" + ret);
                 }
                 break;
-            case R.ViewId.tv_restart:
+            case R.id.tv_restart:
                 open = false;
                 open();
                 ret = methodFactory.stopPlay();
@@ -180,7 +180,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
                 }
                 video();
                 break;
-            case R.ViewId.tv_stop1:
+            case R.id.tv_stop1:
                 open = false;
                 open();
                 video();

@@ -36,9 +36,9 @@ public class RecordedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLayout = Utils.findRequiredViewAsType(source, R.ViewId.layout, "field 'mLayout'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewId.main_layout, "field 'main_layout' and method 'onClick'");
-    target.main_layout = Utils.castView(view, R.ViewId.main_layout, "field 'main_layout'", ConstraintLayout.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.main_layout, "field 'main_layout' and method 'onClick'");
+    target.main_layout = Utils.castView(view, R.id.main_layout, "field 'main_layout'", ConstraintLayout.class);
     view2131296719 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class RecordedActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_start, "field 'tv_start' and method 'onClick'");
-    target.tv_start = Utils.castView(view, R.ViewId.tv_start, "field 'tv_start'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start, "field 'tv_start' and method 'onClick'");
+    target.tv_start = Utils.castView(view, R.id.tv_start, "field 'tv_start'", ImageView.class);
     view2131297123 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class RecordedActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_stop, "field 'tv_stop' and method 'onClick'");
-    target.tv_stop = Utils.castView(view, R.ViewId.tv_stop, "field 'tv_stop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_stop, "field 'tv_stop' and method 'onClick'");
+    target.tv_stop = Utils.castView(view, R.id.tv_stop, "field 'tv_stop'", ImageView.class);
     view2131297129 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class RecordedActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_stop1, "field 'tv_stop1' and method 'onClick'");
-    target.tv_stop1 = Utils.castView(view, R.ViewId.tv_stop1, "field 'tv_stop1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_stop1, "field 'tv_stop1' and method 'onClick'");
+    target.tv_stop1 = Utils.castView(view, R.id.tv_stop1, "field 'tv_stop1'", TextView.class);
     view2131297130 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class RecordedActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_restart, "field 'tv_restart' and method 'onClick'");
-    target.tv_restart = Utils.castView(view, R.ViewId.tv_restart, "field 'tv_restart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_restart, "field 'tv_restart' and method 'onClick'");
+    target.tv_restart = Utils.castView(view, R.id.tv_restart, "field 'tv_restart'", ImageView.class);
     view2131297113 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ public class ResourceActivity extends BaseActivity implements TbsReaderView.Read
     private String tbsReaderTemp = "data/data/" + "pelnetro.vocationaleducation" + "/TbsReaderTemp";
     private String filepath = "data/data/" + "pelnetro.vocationaleducation" + "/download/test/document/";
 
-     @BindView(R.ViewId.tbsView)
+     @BindView(R.id.tbsView)
      RelativeLayout mRelativeLayout;
 
 
@@ -49,10 +49,10 @@ public class ResourceActivity extends BaseActivity implements TbsReaderView.Read
         return R.layout.activity_resource;
     }
 
-    @OnClick({R.ViewId.iv_back})
+    @OnClick({R.id.iv_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
 
                 finish();
                 break;

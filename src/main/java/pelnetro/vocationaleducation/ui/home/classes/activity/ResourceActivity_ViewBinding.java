@@ -26,8 +26,8 @@ public class ResourceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.ViewId.tbsView, "field 'mRelativeLayout'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.tbsView, "field 'mRelativeLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131296630 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,17 +38,17 @@ public class AnwerAdapter extends BaseQuickAdapter<AnwerInfo, BaseViewHolder> {
         }
         fabulousCount  = item.getFabulous();
 
-        final ImageView mImageView = helper.getView(R.ViewId.im_good);
-        final TextView mTextView = helper.getView(R.ViewId.tv_good);
-        ImageView headImage = helper.getView(R.ViewId.ic_head_title);
-        TextView good = helper.getView(R.ViewId.good);
+        final ImageView mImageView = helper.getView(R.id.im_good);
+        final TextView mTextView = helper.getView(R.id.tv_good);
+        ImageView headImage = helper.getView(R.id.ic_head_title);
+        TextView good = helper.getView(R.id.good);
 
-        helper.setVisible(R.ViewId.tv_good,true);
-        helper.setVisible(R.ViewId.im_good,true);
-        helper.setText(R.ViewId.tv_tit,item.getProblemTitle());
-        helper.setText(R.ViewId.tv_content,item.getProblemContent());
-        helper.setText(R.ViewId.tv_text,item.getCatalogName());
-        helper.setText(R.ViewId.tv_good,""+item.getFabulous());
+        helper.setVisible(R.id.tv_good,true);
+        helper.setVisible(R.id.im_good,true);
+        helper.setText(R.id.tv_tit,item.getProblemTitle());
+        helper.setText(R.id.tv_content,item.getProblemContent());
+        helper.setText(R.id.tv_text,item.getCatalogName());
+        helper.setText(R.id.tv_good,""+item.getFabulous());
         Glide.with(mContext).load("http://media.example/" + item.getImage()).into(headImage);
 
         mImageView.setOnClickListener(new View.OnClickListener() {

@@ -29,10 +29,10 @@ public class ChoicenessAdapter extends BaseQuickAdapter<EducationInfo, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, final EducationInfo item) {
         mList.clear();
-        RecyclerView recyclerview = helper.getView(R.ViewId.recyclerview);
-        ImageView imImage = helper.getView(R.ViewId.im_image);
-        helper.setText(R.ViewId.tv_tit, item.getCatalogName());
-        helper.setText(R.ViewId.tv_people, item.getTeacherName() + "    " + item.getTeacherIntro());
+        RecyclerView recyclerview = helper.getView(R.id.recyclerview);
+        ImageView imImage = helper.getView(R.id.im_image);
+        helper.setText(R.id.tv_tit, item.getCatalogName());
+        helper.setText(R.id.tv_people, item.getTeacherName() + "    " + item.getTeacherIntro());
         Glide.with(mContext).load("http://media.example/" + item.getCatalogIco()).into(imImage);
         mList.addAll(item.getLabelList());
         if (mLabelAdapter == null) {

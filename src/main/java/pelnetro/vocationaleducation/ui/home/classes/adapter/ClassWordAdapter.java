@@ -21,7 +21,7 @@ public class ClassWordAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder
 
     @Override
     protected void convert(final BaseViewHolder helper, final VedioInfo item) {
-        helper.setText(R.ViewId.tv_name, item.getRname());
+        helper.setText(R.id.tv_name, item.getRname());
         String substring = item.getRurl();
         final String type = substring.substring(substring.indexOf("."), substring.length());
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -33,15 +33,15 @@ public class ClassWordAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder
                     VedioActitivty.toActivity(mContext,"http://media.example/" + item.getRurl(),item.getRname());
                 }
                 if (type.equals(".ppt")){
-                    helper.setImageResource(R.ViewId.ic_res_type,R.mipmap.ic_ppt);
+                    helper.setImageResource(R.id.ic_res_type,R.mipmap.ic_ppt);
                     ResourceActivity.toActivity(mContext,"http://media.example/" + item.getRurl());
                 }
                 if (type.equals(".docx") || type.equals(".doc")){
-                    helper.setImageResource(R.ViewId.ic_res_type,R.mipmap.ic_word);
+                    helper.setImageResource(R.id.ic_res_type,R.mipmap.ic_word);
                     ResourceActivity.toActivity(mContext,"http://media.example/" + item.getRurl());
                 }
                 if (type.equals(".pdf")){
-                    helper.setImageResource(R.ViewId.ic_res_type,R.mipmap.ic_pdf);
+                    helper.setImageResource(R.id.ic_res_type,R.mipmap.ic_pdf);
                     ResourceActivity.toActivity(mContext,"http://media.example/" + item.getRurl());
                 }
             }

@@ -21,7 +21,7 @@ public class DataOneAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder> 
 
  @Override
  protected void convert(BaseViewHolder helper, final VedioInfo item) {
-  helper.setText(R.ViewId.tv_name, helper.getPosition() + 1 + ". " + item.getRname());
+  helper.setText(R.id.tv_name, helper.getPosition() + 1 + ". " + item.getRname());
   String substring = item.getRurl();
   final String type = substring.substring(substring.length()-4, substring.length());
 

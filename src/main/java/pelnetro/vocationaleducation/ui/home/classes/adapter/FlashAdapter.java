@@ -21,10 +21,10 @@ public class FlashAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, final VedioInfo item) {
-        helper.setText(R.ViewId.tv_tits,item.getRname());
-        ImageView imageView = helper.getView(R.ViewId.im_all);
-        TextView textView3d = helper.getView(R.ViewId.tv_3d);
-        TextView textViewFlase = helper.getView(R.ViewId.tv_falsh);
+        helper.setText(R.id.tv_tits,item.getRname());
+        ImageView imageView = helper.getView(R.id.im_all);
+        TextView textView3d = helper.getView(R.id.tv_3d);
+        TextView textViewFlase = helper.getView(R.id.tv_falsh);
 
         textView3d.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,10 +28,10 @@ public class FlashsAdapter extends BaseQuickAdapter<FlashInfo, BaseViewHolder> {
  @Override
  @Subscribe
  protected void convert(BaseViewHolder helper, final FlashInfo item) {
-  helper.setText(R.ViewId.tv_tits, item.getRname());
-  TextView textView3d = helper.getView(R.ViewId.tv_3d);
-  ImageView imageView = helper.getView(R.ViewId.im_all);
-  TextView textViewFlase = helper.getView(R.ViewId.tv_falsh);
+  helper.setText(R.id.tv_tits, item.getRname());
+  TextView textView3d = helper.getView(R.id.tv_3d);
+  ImageView imageView = helper.getView(R.id.im_all);
+  TextView textViewFlase = helper.getView(R.id.tv_falsh);
   Glide.with(mContext).load("http://media.example/" + item.getResIco())
           .transform(new GlideRoundTransform(mContext, 8))
           .error(R.mipmap.ic_all_class)

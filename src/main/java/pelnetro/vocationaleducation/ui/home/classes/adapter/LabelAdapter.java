@@ -17,7 +17,7 @@ public class LabelAdapter extends BaseQuickAdapter<LabelInfo, BaseViewHolder> {
 
   @Override
   protected void convert(BaseViewHolder helper, LabelInfo item) {
-    helper.setText(R.ViewId.tv_style,item.getLabelName());
+    helper.setText(R.id.tv_style,item.getLabelName());
 
   }
 }

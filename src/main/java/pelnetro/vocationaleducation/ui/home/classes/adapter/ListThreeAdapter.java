@@ -35,7 +35,7 @@ public class ListThreeAdapter extends BaseQuickAdapter<ListThreeInfo, BaseViewHo
 
   @Override
   protected void convert(final BaseViewHolder helper, final ListThreeInfo item) {
-    helper.setText(R.ViewId.tv_name, item.getName());
+    helper.setText(R.id.tv_name, item.getName());
     helper.itemView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -39,9 +39,9 @@ public class ListTwoAdapter extends BaseQuickAdapter<ListTwoInfo, BaseViewHolder
 
   @Override
   protected void convert(final BaseViewHolder helper, final ListTwoInfo item) {
-    helper.setText(R.ViewId.tv_class, item.getName());
-    final TextView tvClass = helper.getView(R.ViewId.tv_class);
-    RecyclerView recycleView = helper.getView(R.ViewId.recyclerview);
+    helper.setText(R.id.tv_class, item.getName());
+    final TextView tvClass = helper.getView(R.id.tv_class);
+    RecyclerView recycleView = helper.getView(R.id.recyclerview);
     mList.clear();
     mList.addAll(item.getThreeMenu());
     if (mAdapter == null) {

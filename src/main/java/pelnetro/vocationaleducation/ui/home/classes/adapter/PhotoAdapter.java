@@ -19,9 +19,9 @@ public class PhotoAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder> {
 
   @Override
   protected void convert(BaseViewHolder helper, VedioInfo item) {
-    ImageView im_image = helper.getView(R.ViewId.im_image);
+    ImageView im_image = helper.getView(R.id.im_image);
     Glide.with(mContext).load("http://media.example/"+item.getRurl()).into(im_image);
-    helper.setText(R.ViewId.tv_tit,item.getRname());
+    helper.setText(R.id.tv_tit,item.getRname());
 
   }
 }

@@ -18,8 +18,8 @@ public class PhotoFragment_ViewBinding implements Unbinder {
   public PhotoFragment_ViewBinding(PhotoFragment target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.im_null = Utils.findRequiredViewAsType(source, R.ViewId.im_null, "field 'im_null'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.im_null = Utils.findRequiredViewAsType(source, R.id.im_null, "field 'im_null'", TextView.class);
   }
 
   @Override

@@ -34,17 +34,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PlatformFragment extends BaseFragment2 {
-    @BindView(R.ViewId.la_placeholder)
+    @BindView(R.id.la_placeholder)
     LinearLayout la_placeholder;
-    @BindView(R.ViewId.bottom_layout)
+    @BindView(R.id.bottom_layout)
     ConstraintLayout bottom_layout;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(R.ViewId.tv_tit)
+    @BindView(R.id.tv_tit)
     TextView tv_tit;
-    @BindView(R.ViewId.im_null)
+    @BindView(R.id.im_null)
     TextView im_null;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mLayout;
     private SchoolAdapter mAdapter;
     private int REFRESH=10086;
@@ -91,9 +91,9 @@ public class PlatformFragment extends BaseFragment2 {
     }
 
 
-    @OnClick({R.ViewId.tv_placeholder})
+    @OnClick({R.id.tv_placeholder})
     public void onClick(View view) {
-        if (view.getId() == R.ViewId.tv_placeholder) {
+        if (view.getId() == R.id.tv_placeholder) {
             BindSchoolActivity.toActivity(mActivity);
             //跳转绑定学校班级
         }

@@ -26,13 +26,13 @@ public class PlatformFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.la_placeholder = Utils.findRequiredViewAsType(source, R.ViewId.la_placeholder, "field 'la_placeholder'", LinearLayout.class);
-    target.bottom_layout = Utils.findRequiredViewAsType(source, R.ViewId.bottom_layout, "field 'bottom_layout'", ConstraintLayout.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.tv_tit = Utils.findRequiredViewAsType(source, R.ViewId.tv_tit, "field 'tv_tit'", TextView.class);
-    target.im_null = Utils.findRequiredViewAsType(source, R.ViewId.im_null, "field 'im_null'", TextView.class);
-    target.mLayout = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'mLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_placeholder, "method 'onClick'");
+    target.la_placeholder = Utils.findRequiredViewAsType(source, R.id.la_placeholder, "field 'la_placeholder'", LinearLayout.class);
+    target.bottom_layout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottom_layout'", ConstraintLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.tv_tit = Utils.findRequiredViewAsType(source, R.id.tv_tit, "field 'tv_tit'", TextView.class);
+    target.im_null = Utils.findRequiredViewAsType(source, R.id.im_null, "field 'im_null'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_placeholder, "method 'onClick'");
     view2131297106 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

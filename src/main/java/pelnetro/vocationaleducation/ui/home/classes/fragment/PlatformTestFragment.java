@@ -15,17 +15,17 @@ import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.ui.home.classes.base.BaseFragment2;
 
 public class PlatformTestFragment extends BaseFragment2 {
-    @BindView(R.ViewId.btn1)
+    @BindView(R.id.btn1)
     RadioButton btn1;
-    @BindView(R.ViewId.btn2)
+    @BindView(R.id.btn2)
     RadioButton btn2;
-    @BindView(R.ViewId.btn3)
+    @BindView(R.id.btn3)
     RadioButton btn3;
-    @BindView(R.ViewId.btn4)
+    @BindView(R.id.btn4)
     RadioButton btn4;
-    @BindView(R.ViewId.group)
+    @BindView(R.id.group)
     RadioGroup group;
-    @BindView(R.ViewId.viewpager)
+    @BindView(R.id.viewpager)
     ViewPager pager;
     Unbinder unbinder;
     @Override
@@ -70,14 +70,14 @@ public class PlatformTestFragment extends BaseFragment2 {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
-                    case R.ViewId.btn1:
+                    case R.id.btn1:
                         pager.setCurrentItem(0);
                         btn1.setTextColor(getResources().getColor(R.color.white));
                         btn2.setTextColor(getResources().getColor(R.color.blue_3da));
                         btn3.setTextColor(getResources().getColor(R.color.blue_3da));
                         btn4.setTextColor(getResources().getColor(R.color.blue_3da));
                         break;
-                    case R.ViewId.btn2:
+                    case R.id.btn2:
                         pager.setCurrentItem(1);
                         btn1.setTextColor(getResources().getColor(R.color.blue_3da));
                         btn2.setTextColor(getResources().getColor(R.color.white));
@@ -85,14 +85,14 @@ public class PlatformTestFragment extends BaseFragment2 {
                         btn4.setTextColor(getResources().getColor(R.color.blue_3da));
 
                         break;
-                    case R.ViewId.btn3:
+                    case R.id.btn3:
                         pager.setCurrentItem(2);
                         btn1.setTextColor(getResources().getColor(R.color.blue_3da));
                         btn2.setTextColor(getResources().getColor(R.color.blue_3da));
                         btn3.setTextColor(getResources().getColor(R.color.white));
                         btn4.setTextColor(getResources().getColor(R.color.blue_3da));
                         break;
-                    case R.ViewId.btn4:
+                    case R.id.btn4:
                         pager.setCurrentItem(3);
                         btn1.setTextColor(getResources().getColor(R.color.blue_3da));
                         btn2.setTextColor(getResources().getColor(R.color.blue_3da));

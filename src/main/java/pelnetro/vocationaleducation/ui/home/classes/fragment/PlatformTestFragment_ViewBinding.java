@@ -19,12 +19,12 @@ public class PlatformTestFragment_ViewBinding implements Unbinder {
   public PlatformTestFragment_ViewBinding(PlatformTestFragment target, View source) {
     this.target = target;
 
-    target.pager = Utils.findRequiredViewAsType(source, R.ViewId.viewpager, "field 'pager'", ViewPager.class);
-    target.group = Utils.findRequiredViewAsType(source, R.ViewId.group, "field 'group'", RadioGroup.class);
-    target.btn1 = Utils.findRequiredViewAsType(source, R.ViewId.btn1, "field 'btn1'", RadioButton.class);
-    target.btn2 = Utils.findRequiredViewAsType(source, R.ViewId.btn2, "field 'btn2'", RadioButton.class);
-    target.btn3 = Utils.findRequiredViewAsType(source, R.ViewId.btn3, "field 'btn3'", RadioButton.class);
-    target.btn4 = Utils.findRequiredViewAsType(source, R.ViewId.btn4, "field 'btn4'", RadioButton.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'pager'", ViewPager.class);
+    target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", RadioGroup.class);
+    target.btn1 = Utils.findRequiredViewAsType(source, R.id.btn1, "field 'btn1'", RadioButton.class);
+    target.btn2 = Utils.findRequiredViewAsType(source, R.id.btn2, "field 'btn2'", RadioButton.class);
+    target.btn3 = Utils.findRequiredViewAsType(source, R.id.btn3, "field 'btn3'", RadioButton.class);
+    target.btn4 = Utils.findRequiredViewAsType(source, R.id.btn4, "field 'btn4'", RadioButton.class);
   }
 
   @Override

@@ -29,12 +29,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PreviewFragment extends BaseFragment2 {
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerView;
     Unbinder unbinder;
-    @BindView(R.ViewId.tv_one)
+    @BindView(R.id.tv_one)
     TextView tv_one;
-    @BindView(R.ViewId.im_null)
+    @BindView(R.id.im_null)
     TextView im_null;
     private PreviewAdapter mAdapter;
     private SharedPreferences sharedPreferences;

@@ -18,9 +18,9 @@ public class PreviewFragment_ViewBinding implements Unbinder {
   public PreviewFragment_ViewBinding(PreviewFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-    target.tv_one = Utils.findRequiredViewAsType(source, R.ViewId.tv_one, "field 'tv_one'", TextView.class);
-    target.im_null = Utils.findRequiredViewAsType(source, R.ViewId.im_null, "field 'im_null'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.tv_one = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
+    target.im_null = Utils.findRequiredViewAsType(source, R.id.im_null, "field 'im_null'", TextView.class);
   }
 
   @Override

@@ -42,25 +42,25 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ResourceFragment extends BaseFragment2 {
     Unbinder unbinder;
-    @BindView(R.ViewId.rv_class)
+    @BindView(R.id.rv_class)
     RecyclerView rv_class;
-    @BindView(R.ViewId.rv_word)
+    @BindView(R.id.rv_word)
     RecyclerView rv_word;
-    @BindView(R.ViewId.rv_note)
+    @BindView(R.id.rv_note)
     RecyclerView rv_note;
-    @BindView(R.ViewId.tv_two)
+    @BindView(R.id.tv_two)
     TextView tv_two;
-    @BindView(R.ViewId.tv_one)
+    @BindView(R.id.tv_one)
     TextView tv_one;
-    @BindView(R.ViewId.tv_three)
+    @BindView(R.id.tv_three)
     TextView tv_three;
-    @BindView(R.ViewId.tv_four)
+    @BindView(R.id.tv_four)
     TextView tv_four;
-    @BindView(R.ViewId.im_null)
+    @BindView(R.id.im_null)
     TextView im_null;
-    @BindView(R.ViewId.banner)
+    @BindView(R.id.banner)
     XBanner banner;
-    @BindView(R.ViewId.layout)
+    @BindView(R.id.layout)
     ConstraintLayout layout;
     private ResourceAdapter mResourAdapter;
     private ClassWordAdapter mWordAdapter;

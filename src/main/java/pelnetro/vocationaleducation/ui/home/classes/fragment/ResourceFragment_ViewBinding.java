@@ -21,16 +21,16 @@ public class ResourceFragment_ViewBinding implements Unbinder {
   public ResourceFragment_ViewBinding(ResourceFragment target, View source) {
     this.target = target;
 
-    target.rv_class = Utils.findRequiredViewAsType(source, R.ViewId.rv_class, "field 'rv_class'", RecyclerView.class);
-    target.rv_word = Utils.findRequiredViewAsType(source, R.ViewId.rv_word, "field 'rv_word'", RecyclerView.class);
-    target.rv_note = Utils.findRequiredViewAsType(source, R.ViewId.rv_note, "field 'rv_note'", RecyclerView.class);
-    target.tv_two = Utils.findRequiredViewAsType(source, R.ViewId.tv_two, "field 'tv_two'", TextView.class);
-    target.tv_one = Utils.findRequiredViewAsType(source, R.ViewId.tv_one, "field 'tv_one'", TextView.class);
-    target.tv_three = Utils.findRequiredViewAsType(source, R.ViewId.tv_three, "field 'tv_three'", TextView.class);
-    target.tv_four = Utils.findRequiredViewAsType(source, R.ViewId.tv_four, "field 'tv_four'", TextView.class);
-    target.im_null = Utils.findRequiredViewAsType(source, R.ViewId.im_null, "field 'im_null'", TextView.class);
-    target.layout = Utils.findRequiredViewAsType(source, R.ViewId.layout, "field 'layout'", ConstraintLayout.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewId.banner, "field 'banner'", XBanner.class);
+    target.rv_class = Utils.findRequiredViewAsType(source, R.id.rv_class, "field 'rv_class'", RecyclerView.class);
+    target.rv_word = Utils.findRequiredViewAsType(source, R.id.rv_word, "field 'rv_word'", RecyclerView.class);
+    target.rv_note = Utils.findRequiredViewAsType(source, R.id.rv_note, "field 'rv_note'", RecyclerView.class);
+    target.tv_two = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'tv_two'", TextView.class);
+    target.tv_one = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
+    target.tv_three = Utils.findRequiredViewAsType(source, R.id.tv_three, "field 'tv_three'", TextView.class);
+    target.tv_four = Utils.findRequiredViewAsType(source, R.id.tv_four, "field 'tv_four'", TextView.class);
+    target.im_null = Utils.findRequiredViewAsType(source, R.id.im_null, "field 'im_null'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", ConstraintLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", XBanner.class);
   }
 
   @Override

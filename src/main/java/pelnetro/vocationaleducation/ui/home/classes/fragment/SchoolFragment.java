@@ -28,11 +28,11 @@ import pelnetro.vocationaleducation.ui.home.page.bean.PageInfo;
 
 public class SchoolFragment extends BaseFragment2 {
     Unbinder unbinder;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mLayout;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewId.im_null)
+    @BindView(R.id.im_null)
     TextView im_null;
     private ChoicenessAdapter mChoicenessAdapter;
     private int REFRESH = 10086;

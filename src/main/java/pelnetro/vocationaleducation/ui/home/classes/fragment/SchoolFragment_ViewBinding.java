@@ -20,9 +20,9 @@ public class SchoolFragment_ViewBinding implements Unbinder {
   public SchoolFragment_ViewBinding(SchoolFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-    target.im_null = Utils.findRequiredViewAsType(source, R.ViewId.im_null, "field 'im_null'", TextView.class);
-    target.mLayout = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'mLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.im_null = Utils.findRequiredViewAsType(source, R.id.im_null, "field 'im_null'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -18,10 +18,10 @@ public class VedioFragment_ViewBinding implements Unbinder {
   public VedioFragment_ViewBinding(VedioFragment target, View source) {
     this.target = target;
 
-    target.rv_vedio = Utils.findRequiredViewAsType(source, R.ViewId.rv_vedio, "field 'rv_vedio'", RecyclerView.class);
-    target.tv_one = Utils.findRequiredViewAsType(source, R.ViewId.tv_one, "field 'tv_one'", TextView.class);
-    target.tv_two = Utils.findRequiredViewAsType(source, R.ViewId.tv_two, "field 'tv_two'", TextView.class);
-    target.rv_xuni = Utils.findRequiredViewAsType(source, R.ViewId.rv_xuni, "field 'rv_xuni'", RecyclerView.class);
+    target.rv_vedio = Utils.findRequiredViewAsType(source, R.id.rv_vedio, "field 'rv_vedio'", RecyclerView.class);
+    target.tv_one = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
+    target.tv_two = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'tv_two'", TextView.class);
+    target.rv_xuni = Utils.findRequiredViewAsType(source, R.id.rv_xuni, "field 'rv_xuni'", RecyclerView.class);
   }
 
   @Override

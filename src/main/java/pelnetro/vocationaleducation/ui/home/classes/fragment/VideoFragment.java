@@ -33,19 +33,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VideoFragment extends BaseFragment2 {
-  @BindView(R.ViewId.recyclerview)
+  @BindView(R.id.recyclerview)
   RecyclerView rv_vedio;
-  @BindView(R.ViewId.rv_xuni)
+  @BindView(R.id.rv_xuni)
   RecyclerView rv_xuni;
-  @BindView(R.ViewId.tv_one)
+  @BindView(R.id.tv_one)
   TextView tv_one;
-  @BindView(R.ViewId.tv_two)
+  @BindView(R.id.tv_two)
   TextView tv_two;
-  @BindView(R.ViewId.layout)
+  @BindView(R.id.layout)
   ConstraintLayout layout;
-  @BindView(R.ViewId.im_null)
+  @BindView(R.id.im_null)
   TextView im_null;
-  @BindView(R.ViewId.tv_time)
+  @BindView(R.id.tv_time)
   TextView tv_time;
 
   Unbinder unbinder;
@@ -80,9 +80,9 @@ public class VideoFragment extends BaseFragment2 {
   }
 
 
-  @OnClick({R.ViewId.tv_start})
+  @OnClick({R.id.tv_start})
   public void onClick(View view) {
-    if (view.getId() == R.ViewId.tv_start) {
+    if (view.getId() == R.id.tv_start) {
       RecordedActivity.toActivity(mActivity);
     }
   }

@@ -22,15 +22,15 @@ public class VideoFragment_ViewBinding implements Unbinder {
   public VideoFragment_ViewBinding(final VideoFragment target, View source) {
     this.target = target;
 
-    target.rv_vedio = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'rv_vedio'", RecyclerView.class);
-    target.rv_xuni = Utils.findRequiredViewAsType(source, R.ViewId.rv_xuni, "field 'rv_xuni'", RecyclerView.class);
-    target.tv_one = Utils.findRequiredViewAsType(source, R.ViewId.tv_one, "field 'tv_one'", TextView.class);
-    target.tv_two = Utils.findRequiredViewAsType(source, R.ViewId.tv_two, "field 'tv_two'", TextView.class);
-    target.layout = Utils.findRequiredViewAsType(source, R.ViewId.layout, "field 'layout'", ConstraintLayout.class);
-    target.im_null = Utils.findRequiredViewAsType(source, R.ViewId.im_null, "field 'im_null'", TextView.class);
-    target.tv_time = Utils.findRequiredViewAsType(source, R.ViewId.tv_time, "field 'tv_time'", TextView.class);
+    target.rv_vedio = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'rv_vedio'", RecyclerView.class);
+    target.rv_xuni = Utils.findRequiredViewAsType(source, R.id.rv_xuni, "field 'rv_xuni'", RecyclerView.class);
+    target.tv_one = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
+    target.tv_two = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'tv_two'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", ConstraintLayout.class);
+    target.im_null = Utils.findRequiredViewAsType(source, R.id.im_null, "field 'im_null'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewId.tv_start, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_start, "method 'onClick'");
     startView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

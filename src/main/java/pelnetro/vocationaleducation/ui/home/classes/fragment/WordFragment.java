@@ -32,10 +32,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * 描述 作业
  */
 public class WordFragment extends BaseFragment2 {
-  @BindView(R.ViewId.recyclerview)
+  @BindView(R.id.recyclerview)
   RecyclerView mRecyclerView;
   Unbinder unbinder;
-  @BindView(R.ViewId.im_null)
+  @BindView(R.id.im_null)
   TextView im_null;
 
   private SharedPreferences sharedPreferences;

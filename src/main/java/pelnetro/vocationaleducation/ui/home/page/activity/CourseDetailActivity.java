@@ -70,7 +70,7 @@ public class CourseDetailActivity extends BaseActivity {
     View mSitview;
     @BindView(R.id.tv_look)
     TextView mTvLook;
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
     @BindView(R.id.rl_zan)
     RelativeLayout mRlZan;
 

@@ -20,9 +20,9 @@ public class CourseIntroductionFragment_ViewBinding implements Unbinder {
   public CourseIntroductionFragment_ViewBinding(CourseIntroductionFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'refresh'", SmartRefreshLayout.class);
-    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.ViewId.layout_Empty, "field 'mLayoutEmpty'", RelativeLayout.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_Empty, "field 'mLayoutEmpty'", RelativeLayout.class);
   }
 
   @Override

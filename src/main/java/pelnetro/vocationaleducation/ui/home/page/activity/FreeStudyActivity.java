@@ -39,13 +39,13 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
 
     public static int REFRESH = 10086, MORE = 10010;
 
-    @BindView(R.ViewId.iv_back) RelativeLayout mIvBack;
-    @BindView(R.ViewId.title) TextView mTitle;
-    @BindView(R.ViewId.tv_rule) TextView mTvRule;
-    @BindView(R.ViewId.tv_type) TextView mTvType;
-    @BindView(R.ViewId.recyclerview) RecyclerView mRecyclerview;
-    @BindView(R.ViewId.refresh) SmartRefreshLayout mRefresh;
-    @BindView(R.ViewId.empty_layout) RelativeLayout emptyLayout;
+    @BindView(R.id.iv_back) RelativeLayout mIvBack;
+    @BindView(R.id.title) TextView mTitle;
+    @BindView(R.id.tv_rule) TextView mTvRule;
+    @BindView(R.id.tv_type) TextView mTvType;
+    @BindView(R.id.recyclerview) RecyclerView mRecyclerview;
+    @BindView(R.id.refresh) SmartRefreshLayout mRefresh;
+    @BindView(R.id.empty_layout) RelativeLayout emptyLayout;
 
     private CommonAdapter mCommonAdapter;
     private List<CategoryBean> popupViews = new ArrayList<>();
@@ -139,18 +139,18 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
 
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.tv_rule,R.ViewId.tv_type})
+    @OnClick({R.id.iv_back, R.id.tv_rule,R.id.tv_type})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.tv_rule:
+            case R.id.tv_rule:
                 mTvRule.setTextColor(getResources().getColor(R.color.blul));
                 mTvType.setTextColor(getResources().getColor(R.color.black_72777D));
                 mPresenter.getList();
                 break;
-            case R.ViewId.tv_type:  //分类
+            case R.id.tv_type:  //分类
                 mTvRule.setTextColor(getResources().getColor(R.color.black_72777D));
                 mTvType.setTextColor(getResources().getColor(R.color.blul));
                 if(mCatalogId==null){
@@ -168,19 +168,19 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         if (mPopupWindow == null) {
             mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.ViewId.constellation);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.constellation);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
 
         mCommonAdapter = new CommonAdapter<CategoryBean>(this, popupViews, R.layout.item_constellation_layout) {
             @Override
             public void convert(final ViewHolder holder, final CategoryBean categoryBean) {
-                holder.setText(R.ViewId.text, categoryBean.getName());
+                holder.setText(R.id.text, categoryBean.getName());
                 if (categoryBean.isIsflag()) {
-                    holder.setTextColor(R.ViewId.text, getResources().getColor(R.color.search_color));
+                    holder.setTextColor(R.id.text, getResources().getColor(R.color.search_color));
                 } else {
-                    holder.setTextColor(R.ViewId.text, getResources().getColor(R.color.black_72777D));
+                    holder.setTextColor(R.id.text, getResources().getColor(R.color.black_72777D));
                 }
-                holder.setOnClickListener(R.ViewId.ll, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.ll, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -210,21 +210,21 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         if (mPopupWindow2 == null) {
             mPopupWindow2 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.ViewId.constellation);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.constellation);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
 
         mMshowadapter = new CommonAdapter<CategoryBean>(this, tilte, R.layout.item_constellation_layout) {
             @Override
             public void convert(final ViewHolder holder, final CategoryBean categoryBean) {
-                holder.setText(R.ViewId.text, categoryBean.getName());
+                holder.setText(R.id.text, categoryBean.getName());
                 if (categoryBean.isIsflag()) {
-                    holder.setTextColor(R.ViewId.text, getResources().getColor(R.color.search_color));
-                    holder.setBackgroundRes(R.ViewId.text, R.drawable.shape_tab_btn);
+                    holder.setTextColor(R.id.text, getResources().getColor(R.color.search_color));
+                    holder.setBackgroundRes(R.id.text, R.drawable.shape_tab_btn);
                 } else {
-                    holder.setTextColor(R.ViewId.text, getResources().getColor(R.color.black_72777D));
-                    holder.setBackgroundRes(R.ViewId.text, R.drawable.shape_consterll);
+                    holder.setTextColor(R.id.text, getResources().getColor(R.color.black_72777D));
+                    holder.setBackgroundRes(R.id.text, R.drawable.shape_consterll);
                 }
-                holder.setOnClickListener(R.ViewId.ll, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.ll, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -258,19 +258,19 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         if (mPopupWindow1 == null) {
             mPopupWindow1 = new PopupWindow(popView1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
-        RecyclerView recyclerView = (RecyclerView) popView1.findViewById(R.ViewId.constellation);
+        RecyclerView recyclerView = (RecyclerView) popView1.findViewById(R.id.constellation);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
 
         mAdapter = new CommonAdapter<CategoryBean>(this, getPopupViews, R.layout.item_constellation_layout) {
             @Override
             public void convert(final ViewHolder holder, final CategoryBean categoryBean) {
-                holder.setText(R.ViewId.text, categoryBean.getName());
+                holder.setText(R.id.text, categoryBean.getName());
                 if (categoryBean.isIsflag()) {
-                    holder.setTextColor(R.ViewId.text, getResources().getColor(R.color.search_color));
+                    holder.setTextColor(R.id.text, getResources().getColor(R.color.search_color));
                 } else {
-                    holder.setTextColor(R.ViewId.text, getResources().getColor(R.color.black_72777D));
+                    holder.setTextColor(R.id.text, getResources().getColor(R.color.black_72777D));
                 }
-                holder.setOnClickListener(R.ViewId.ll, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.ll, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {

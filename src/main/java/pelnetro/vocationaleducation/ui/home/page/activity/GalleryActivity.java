@@ -16,9 +16,9 @@ import pelnetro.vocationaleducation.base.BaseActivity;
 import pelnetro.vocationaleducation.ui.home.page.adpter.GalleryPagerAdapter;
 
 public class GalleryActivity extends BaseActivity {
-    @BindView(R.ViewId.iv_back)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView(R.ViewId.viewpager_gallery)
+    @BindView(R.id.viewpager_gallery)
     ViewPager mViewpagerGallery;
 
     private List<String> imageUrls = new ArrayList<>();
@@ -46,7 +46,7 @@ public class GalleryActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -27,9 +27,9 @@ public class GalleryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewpagerGallery = Utils.findRequiredViewAsType(source, R.ViewId.viewpager_gallery, "field 'mViewpagerGallery'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = Utils.castView(view, R.ViewId.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mViewpagerGallery = Utils.findRequiredViewAsType(source, R.id.viewpager_gallery, "field 'mViewpagerGallery'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     mIvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.activity;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -300,7 +302,7 @@ public class IssueActivity extends BaseActivity {
             File file = new File(list.get(i));
             files.add(file);
         }
-        String url = "http:203.0.113.10:10010/api/user/admin/webServer/imgs";
+        String url = RetrofitHelper.host("http:203.0.113.10:10010") + "/api/user/admin/webServer/imgs";
         PostRequest request = OkGo.post(url)
                 .tag(this)
                 .isMultipart(true);

@@ -9,6 +9,8 @@
  */
 package pelnetro.vocationaleducation.ui.home.page.activity;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.FloatingActionButton;
@@ -99,7 +101,7 @@ public class MyProblemHelpActivity extends BaseActivity implements MyHelpView {
      */
     private int mId;
     //服务器图片路径
-    String URL = "http://203.0.113.1:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.1:8081") + "/upload/";
 
     @Override
     public int getLayoutId() {

@@ -30,11 +30,11 @@ public class ReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.ed_title = Utils.findRequiredViewAsType(source, R.ViewId.ed_title, "field 'ed_title'", EditText.class);
-    target.tv_num = Utils.findRequiredViewAsType(source, R.ViewId.tv_num, "field 'tv_num'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.ed_title = Utils.findRequiredViewAsType(source, R.id.ed_title, "field 'ed_title'", EditText.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_sumbit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_sumbit, "method 'onClick'");
     viewTvSumbit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

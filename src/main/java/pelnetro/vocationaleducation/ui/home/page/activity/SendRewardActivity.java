@@ -21,15 +21,15 @@ import pelnetro.vocationaleducation.ui.home.user.bean.UserBean;
 
 public class SendRewardActivity extends BaseActivity {
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.et_jieshao)
+    @BindView(R.id.et_jieshao)
     EditText mEtJieshao;
-    @BindView(R.ViewId.et_ask)
+    @BindView(R.id.et_ask)
     EditText mEtAsk;
-    @BindView(R.ViewId.et_currency)
+    @BindView(R.id.et_currency)
     EditText mEtCurrency;
-    @BindView(R.ViewId.btn_sure)
+    @BindView(R.id.btn_sure)
     TextView mBtnSure;
 
     @Override
@@ -42,13 +42,13 @@ public class SendRewardActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.btn_sure})
+    @OnClick({R.id.iv_back, R.id.btn_sure})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.btn_sure:
+            case R.id.btn_sure:
                 if (mEtJieshao.getText().toString().isEmpty() || mEtAsk.getText().toString().isEmpty() || mEtCurrency.getText().toString().isEmpty()) {
                     showToast("请填写完整信息");
                     return;

@@ -29,12 +29,12 @@ public class SendRewardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    target.mEtJieshao = Utils.findRequiredViewAsType(source, R.ViewId.et_jieshao, "field 'mEtJieshao'", EditText.class);
-    target.mEtAsk = Utils.findRequiredViewAsType(source, R.ViewId.et_ask, "field 'mEtAsk'", EditText.class);
-    target.mEtCurrency = Utils.findRequiredViewAsType(source, R.ViewId.et_currency, "field 'mEtCurrency'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewId.btn_sure, "field 'mBtnSure' and method 'onClick'");
-    target.mBtnSure = Utils.castView(view, R.ViewId.btn_sure, "field 'mBtnSure'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mEtJieshao = Utils.findRequiredViewAsType(source, R.id.et_jieshao, "field 'mEtJieshao'", EditText.class);
+    target.mEtAsk = Utils.findRequiredViewAsType(source, R.id.et_ask, "field 'mEtAsk'", EditText.class);
+    target.mEtCurrency = Utils.findRequiredViewAsType(source, R.id.et_currency, "field 'mEtCurrency'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure, "field 'mBtnSure' and method 'onClick'");
+    target.mBtnSure = Utils.castView(view, R.id.btn_sure, "field 'mBtnSure'", TextView.class);
     viewBtnSure = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class SendRewardActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,31 +31,31 @@ import pelnetro.vocationaleducation.ui.home.user.bean.CouponBean;
 
 public class SendTalkActivity extends BaseActivity {
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.tv_send)
+    @BindView(R.id.tv_send)
     TextView mTvSend;
-    @BindView(R.ViewId.tv_look)
+    @BindView(R.id.tv_look)
     TextView mTvLook;
-    @BindView(R.ViewId.tv_upload)
+    @BindView(R.id.tv_upload)
     TextView mTvUpload;
-    @BindView(R.ViewId.tv_look_res)
+    @BindView(R.id.tv_look_res)
     TextView mTvLookRes;
-    @BindView(R.ViewId.tv_more)
+    @BindView(R.id.tv_more)
     TextView mTvMore;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
     private TaskAdapter mTaskAdapter;
     private List<CouponBean> mStrings = new ArrayList<>();
     private List<CouponBean> NewResList = new ArrayList<>();
     private NewResAdapter mNewResAdapter;
 
-    @BindView(R.ViewId.recyclerview1)
+    @BindView(R.id.recyclerview1)
     RecyclerView mRecyclerview1;
-    @BindView(R.ViewId.tv_more1)
+    @BindView(R.id.tv_more1)
     TextView mTvMore1;
 
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public static void toActivity(Context context) {
         Intent intent = new Intent(context, SendTalkActivity.class);
@@ -89,28 +89,28 @@ public class SendTalkActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.tv_send, R.ViewId.tv_look, R.ViewId.tv_upload, R.ViewId.tv_look_res, R.ViewId.tv_more,R.ViewId.tv_more1})
+    @OnClick({R.id.iv_back, R.id.tv_send, R.id.tv_look, R.id.tv_upload, R.id.tv_look_res, R.id.tv_more,R.id.tv_more1})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 this.finish();
                 break;
-            case R.ViewId.tv_send:
+            case R.id.tv_send:
                 SendRewardActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.tv_look:
+            case R.id.tv_look:
                 ReleaseActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.tv_upload:
+            case R.id.tv_upload:
                 UploadResActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.tv_look_res:
+            case R.id.tv_look_res:
                 MyResActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.tv_more:
+            case R.id.tv_more:
                 TestSecondActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.tv_more1:
+            case R.id.tv_more1:
                 TestExamActivity.toActivity(mActivity);
                 break;
             default:

@@ -39,9 +39,9 @@ public class SendTalkActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_send, "field 'mTvSend' and method 'onClick'");
-    target.mTvSend = Utils.castView(view, R.ViewId.tv_send, "field 'mTvSend'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "field 'mTvSend' and method 'onClick'");
+    target.mTvSend = Utils.castView(view, R.id.tv_send, "field 'mTvSend'", TextView.class);
     viewTvSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class SendTalkActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_look, "field 'mTvLook' and method 'onClick'");
-    target.mTvLook = Utils.castView(view, R.ViewId.tv_look, "field 'mTvLook'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_look, "field 'mTvLook' and method 'onClick'");
+    target.mTvLook = Utils.castView(view, R.id.tv_look, "field 'mTvLook'", TextView.class);
     viewTvLook = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class SendTalkActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_upload, "field 'mTvUpload' and method 'onClick'");
-    target.mTvUpload = Utils.castView(view, R.ViewId.tv_upload, "field 'mTvUpload'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_upload, "field 'mTvUpload' and method 'onClick'");
+    target.mTvUpload = Utils.castView(view, R.id.tv_upload, "field 'mTvUpload'", TextView.class);
     viewTvUpload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class SendTalkActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_look_res, "field 'mTvLookRes' and method 'onClick'");
-    target.mTvLookRes = Utils.castView(view, R.ViewId.tv_look_res, "field 'mTvLookRes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_look_res, "field 'mTvLookRes' and method 'onClick'");
+    target.mTvLookRes = Utils.castView(view, R.id.tv_look_res, "field 'mTvLookRes'", TextView.class);
     viewTvLookRes = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class SendTalkActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.tv_more, "field 'mTvMore' and method 'onClick'");
-    target.mTvMore = Utils.castView(view, R.ViewId.tv_more, "field 'mTvMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_more, "field 'mTvMore' and method 'onClick'");
+    target.mTvMore = Utils.castView(view, R.id.tv_more, "field 'mTvMore'", TextView.class);
     viewTvMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class SendTalkActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_more1, "field 'mTvMore1' and method 'onClick'");
-    target.mTvMore1 = Utils.castView(view, R.ViewId.tv_more1, "field 'mTvMore1'", TextView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_more1, "field 'mTvMore1' and method 'onClick'");
+    target.mTvMore1 = Utils.castView(view, R.id.tv_more1, "field 'mTvMore1'", TextView.class);
     viewTvMore1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class SendTalkActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mRecyclerview1 = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview1, "field 'mRecyclerview1'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    target.mRecyclerview1 = Utils.findRequiredViewAsType(source, R.id.recyclerview1, "field 'mRecyclerview1'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -270,7 +270,7 @@ public class StartAnswersActivity extends BaseActivity {
     }
 
     private void sendPaper(String json) {
-        OkGo.<String>post("http:203.0.113.40:10010/api/wisdom/appQuestions/stanswer1")
+        OkGo.<String>post(RetrofitHelper.host("http:203.0.113.40:10010") + "/api/wisdom/appQuestions/stanswer1")
                 .tag(this)
                 .params("json", json)
                 .execute(new StringCallback() {

@@ -47,7 +47,7 @@ public class TestExamActivity extends BaseActivity {
     public static int MORE=10010;
     private List<CouponBean> NewResList=new ArrayList<>();
     private NewResAdapter mNewResAdapter;
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public static void toActivity(Context context){
         context.startActivity(new Intent(context,TestExamActivity.class));

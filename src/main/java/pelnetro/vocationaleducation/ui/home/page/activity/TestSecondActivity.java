@@ -32,16 +32,16 @@ import pelnetro.vocationaleducation.ui.home.page.adpter.TaskAdapter;
 import pelnetro.vocationaleducation.ui.home.user.bean.CouponBean;
 
 public class TestSecondActivity extends BaseActivity {
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView    mTitle;
-    @BindView(R.ViewId.iv_back)
+    @BindView(R.id.iv_back)
     RelativeLayout    mIvBack;
 
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
-    @BindView(R.ViewId.id_flowlayout)
+    @BindView(R.id.id_flowlayout)
     RecyclerView mIdFlowlayout;
-    @BindView(R.ViewId.layout_Empty)
+    @BindView(R.id.layout_Empty)
     RelativeLayout mLayoutEmpty;
     private TaskAdapter mNewResAdapter;
     public static int MORE = 10010;
@@ -124,7 +124,7 @@ public class TestSecondActivity extends BaseActivity {
                     }
                 }));
     }
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -28,12 +28,12 @@ public class TestSecondActivity_ViewBinding implements Unbinder {
     @UiThread
     public TestSecondActivity_ViewBinding(final TestSecondActivity target, View source) {
         this.target =target;
-        target.mIdFlowlayout = Utils.findRequiredViewAsType(source, R.ViewId.id_flowlayout, "field 'mIdFlowlayout'", RecyclerView.class);
-        target.mRefresh = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
-        target.mTitle = Utils.findRequiredViewAsType(source,R.ViewId.title,"field 'mTitle'",TextView.class);
-        target.mLayoutEmpty =Utils.findRequiredViewAsType(source,R.ViewId.layout_Empty,"field 'mLayoutEmpty'",RelativeLayout.class);
-        View  view = Utils.findRequiredView(source,R.ViewId.iv_back,"field 'mIvBack' and method 'onClick'");
-        target.mIvBack =  Utils.castView(view, R.ViewId.iv_back, "field 'mIvBack'", RelativeLayout.class);
+        target.mIdFlowlayout = Utils.findRequiredViewAsType(source, R.id.id_flowlayout, "field 'mIdFlowlayout'", RecyclerView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+        target.mTitle = Utils.findRequiredViewAsType(source,R.id.title,"field 'mTitle'",TextView.class);
+        target.mLayoutEmpty =Utils.findRequiredViewAsType(source,R.id.layout_Empty,"field 'mLayoutEmpty'",RelativeLayout.class);
+        View  view = Utils.findRequiredView(source,R.id.iv_back,"field 'mIvBack' and method 'onClick'");
+        target.mIvBack =  Utils.castView(view, R.id.iv_back, "field 'mIvBack'", RelativeLayout.class);
         view2131296630 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

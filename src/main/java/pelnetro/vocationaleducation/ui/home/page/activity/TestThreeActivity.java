@@ -29,15 +29,15 @@ import rx.Subscription;
 
 public class TestThreeActivity extends BaseActivity implements TestView {
 
-    @BindView(R.ViewId.id_flowlayout)
+    @BindView(R.id.id_flowlayout)
     RecyclerView mIdFlowlayout;
 
-    @BindView(R.ViewId.layout_Empty)
+    @BindView(R.id.layout_Empty)
     RelativeLayout mLayoutEmpty;
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
 
     private CatalogAdapter mAdapter;
@@ -107,7 +107,7 @@ public class TestThreeActivity extends BaseActivity implements TestView {
 
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

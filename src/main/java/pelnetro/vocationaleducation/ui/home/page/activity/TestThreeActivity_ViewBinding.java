@@ -29,11 +29,11 @@ public class TestThreeActivity_ViewBinding implements Unbinder {
     @UiThread
     public TestThreeActivity_ViewBinding(final TestThreeActivity target, View source) {
         this.target =target;
-        target.mIdFlowlayout = Utils.findRequiredViewAsType(source, R.ViewId.id_flowlayout, "field 'mIdFlowlayout'", RecyclerView.class);
-        target.mLayoutEmpty = Utils.findRequiredViewAsType(source,R.ViewId.layout_Empty,"field 'mLayoutEmpty'", RelativeLayout.class);
-        target.mRefresh = Utils.findRequiredViewAsType(source,R.ViewId.refresh,"field 'mRefresh'", SmartRefreshLayout.class);
-        target.mTitle = Utils.findRequiredViewAsType(source,R.ViewId.title,"field 'mTitle'",TextView.class);
-        View  view = Utils.findRequiredView(source,R.ViewId.iv_back,"method 'onClick'");
+        target.mIdFlowlayout = Utils.findRequiredViewAsType(source, R.id.id_flowlayout, "field 'mIdFlowlayout'", RecyclerView.class);
+        target.mLayoutEmpty = Utils.findRequiredViewAsType(source,R.id.layout_Empty,"field 'mLayoutEmpty'", RelativeLayout.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source,R.id.refresh,"field 'mRefresh'", SmartRefreshLayout.class);
+        target.mTitle = Utils.findRequiredViewAsType(source,R.id.title,"field 'mTitle'",TextView.class);
+        View  view = Utils.findRequiredView(source,R.id.iv_back,"method 'onClick'");
         view2131296630 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

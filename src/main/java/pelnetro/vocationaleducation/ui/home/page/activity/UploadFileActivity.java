@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.activity;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.Nullable;
@@ -39,44 +41,44 @@ import rx.Subscription;
  * 上传文档
  */
 public class UploadFileActivity extends BaseActivity implements UploadView {
-    @BindView(R.ViewId.im_res)
+    @BindView(R.id.im_res)
     ImageView   im_res;
     int before_length;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.tv_numb)
+    @BindView(R.id.tv_numb)
     TextView mTvNumb;
-    @BindView(R.ViewId.im_image)
+    @BindView(R.id.im_image)
     ImageView mImImage;
-    @BindView(R.ViewId.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewId.max_numb)
+    @BindView(R.id.max_numb)
     TextView mMaxNumb;
-    @BindView(R.ViewId.et_viod)
+    @BindView(R.id.et_viod)
     EditText mEtContent;
-    @BindView(R.ViewId.btn_sure)
+    @BindView(R.id.btn_sure)
     TextView mBtnSure;
-    @BindView(R.ViewId.im_choose)
+    @BindView(R.id.im_choose)
     ImageView mImChoose;
-    @BindView(R.ViewId.tv_describes)
+    @BindView(R.id.tv_describes)
     TextView  mTvDescribes;
-    @BindView(R.ViewId.tv_time)
+    @BindView(R.id.tv_time)
     TextView mTvTime;
-    @BindView(R.ViewId.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R.ViewId.tv_comment)
+    @BindView(R.id.tv_comment)
     TextView mTvComment;
     int limit = 150;
     int cursor = 0;
     private boolean               flag = true;
-    @BindView(R.ViewId.tv_input_numb)
+    @BindView(R.id.tv_input_numb)
     TextView mTvInputNumb;
     private UploadFilePrensent    mPrensent;
     private int                   mId;
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
     String path = "";
     private ArrayList<FileInfo> mFile = new ArrayList<>();
-    @BindView(R.ViewId.tv_upload_file)
+    @BindView(R.id.tv_upload_file)
     TextView  mTvUploadFile;
     private String mFilesType;
 
@@ -188,20 +190,20 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
     public void Images(String i) {
         path = i;
     }
-    @OnClick({R.ViewId.iv_back, R.ViewId.btn_sure, R.ViewId.im_choose,R.ViewId.ll_upload})
+    @OnClick({R.id.iv_back, R.id.btn_sure, R.id.im_choose,R.id.ll_upload})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.btn_sure:
+            case R.id.btn_sure:
                 if (mFile.size() > 0 && ! TextUtils.isEmpty(mEtContent.getText().toString().trim()) && flag) {
                     mPrensent.getInterestData(mEtContent.getText().toString(), path,mId);
                 }else {
                     showToast("请选择文档并输入说明");
                 }
                 break;
-            case R.ViewId.im_choose:
+            case R.id.im_choose:
                 if (flag) {
                     flag = false;
                     mImChoose.setBackground(getResources().getDrawable(R.drawable.yes));
@@ -210,7 +212,7 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
                     mImChoose.setBackground(getResources().getDrawable(R.drawable.no));
                 }
                 break;
-            case R.ViewId.ll_upload:
+            case R.id.ll_upload:
                 startActivityForResult(new Intent(this,MediaStoreActivity.class),1);
                 break;
         }

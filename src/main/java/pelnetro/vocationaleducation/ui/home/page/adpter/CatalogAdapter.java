@@ -18,7 +18,7 @@ public class CatalogAdapter extends BaseQuickAdapter<CategoryBean, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, CategoryBean item) {
 
-        helper.setText(R.ViewId.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
 
     }
 }

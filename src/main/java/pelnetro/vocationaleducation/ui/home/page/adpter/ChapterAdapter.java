@@ -28,25 +28,25 @@ public class ChapterAdapter extends BaseQuickAdapter<ChapterBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, final ChapterBean item) {
-        holder.setText(R.ViewId.tv_name, item.getrName());
-        holder.setOnClickListener(R.ViewId.tv_flash, new View.OnClickListener() {
+        holder.setText(R.id.tv_name, item.getrName());
+        holder.setOnClickListener(R.id.tv_flash, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 VideoActivity.toActivity(mContext, item.getFlash());
             }
         });
-        holder.setOnClickListener(R.ViewId.tv_movie, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_movie, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VideoActivity.toActivity(mContext, item.getrUrl());
             }
         });
         if (type == 2) {
-            holder.setVisible(R.ViewId.im_image, true);
-            holder.setVisible(R.ViewId.tv_flash, false);
-            holder.setText(R.ViewId.tv_movie, "预览");
-            holder.setOnClickListener(R.ViewId.tv_movie, new View.OnClickListener() {
+            holder.setVisible(R.id.im_image, true);
+            holder.setVisible(R.id.tv_flash, false);
+            holder.setText(R.id.tv_movie, "预览");
+            holder.setOnClickListener(R.id.tv_movie, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     X5WebViewActivity.toActivity(mContext, item.getrUrl());
@@ -56,14 +56,14 @@ public class ChapterAdapter extends BaseQuickAdapter<ChapterBean, BaseViewHolder
             if (item.getResources().size() > 0) {
 
                 if (((ChapterBean) item.getResources().get(0)).getType().equals("8")) {
-                    holder.setOnClickListener(R.ViewId.im_image, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.im_image, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(mContext, "播放视频1", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
-                    holder.setOnClickListener(R.ViewId.tv_flash, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.tv_flash, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(mContext, "播放视频2", Toast.LENGTH_SHORT).show();

@@ -36,23 +36,23 @@ public class CharVideoAdater extends BaseQuickAdapter<ChapterBean, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, final ChapterBean item) {
         if (type == 1) {
-            helper.setText(R.ViewId.tv_detail, item.getrName());
-            helper.setVisible(R.ViewId.tv_look, false);
+            helper.setText(R.id.tv_detail, item.getrName());
+            helper.setVisible(R.id.tv_look, false);
 
         }
         if (type == 2) {
-            helper.setVisible(R.ViewId.im_image, true);
-            helper.setVisible(R.ViewId.tv_look, false);
-            ImageView imageView = helper.getView(R.ViewId.im_image);
+            helper.setVisible(R.id.im_image, true);
+            helper.setVisible(R.id.tv_look, false);
+            ImageView imageView = helper.getView(R.id.im_image);
 
-            helper.setText(R.ViewId.tv_detail, item.getrName());
+            helper.setText(R.id.tv_detail, item.getrName());
             Glide.with(mContext).load(URL + "" + item.getrUrl()).error(R.drawable.lunbo).placeholder(R.drawable.ic_error).into(imageView);
         } else if (type == 3) {
-            helper.setVisible(R.ViewId.im_image, true);
-            helper.setVisible(R.ViewId.tv_look, false);
-            ImageView imageView = helper.getView(R.ViewId.im_image);
+            helper.setVisible(R.id.im_image, true);
+            helper.setVisible(R.id.tv_look, false);
+            ImageView imageView = helper.getView(R.id.im_image);
 
-            helper.setText(R.ViewId.tv_detail, item.getrName());
+            helper.setText(R.id.tv_detail, item.getrName());
             Glide.with(mContext).load(ImageURL + "" + item.getrRemark()).error(R.drawable.lunbo).placeholder(R.drawable.ic_error).into(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

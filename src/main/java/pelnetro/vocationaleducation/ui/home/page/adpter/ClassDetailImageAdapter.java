@@ -19,8 +19,8 @@ public class ClassDetailImageAdapter extends BaseQuickAdapter<ClassDetailsBean.R
 
     @Override
     protected void convert(BaseViewHolder helper, ClassDetailsBean.ReturnObjectBean.ImgPageBean.ListBeanXXX item) {
-        ImageView imageVie = (ImageView) helper.getView(R.ViewId.im_preview);
+        ImageView imageVie = (ImageView) helper.getView(R.id.im_preview);
         Glide.with(mContext).load("http://media.training.example/" + item.getRUrl()).transform(new GlideRoundTransform(mContext, 5)).into(imageVie);
-        helper.setText(R.ViewId.tv_name, item.getRName());
+        helper.setText(R.id.tv_name, item.getRName());
     }
 }

@@ -13,22 +13,22 @@ public class ClassDetailTestAdapter extends BaseQuickAdapter<ClassDetailsBean.Re
 
     @Override
     protected void convert(BaseViewHolder helper, ClassDetailsBean.ReturnObjectBean.PaperListBean.ListBeanX item) {
-        helper.setText(R.ViewId.tv_title, item.getSjIntroduction());
-        helper.setText(R.ViewId.tv_time, item.getCreateTimeStr());
+        helper.setText(R.id.tv_title, item.getSjIntroduction());
+        helper.setText(R.id.tv_time, item.getCreateTimeStr());
         if (item.getSjLevel().equals("1")) {
 
-            helper.setTextColor(R.ViewId.tv_state, mContext.getResources().getColor(R.color.red));
-            helper.setText(R.ViewId.tv_state, "难度: 困难");
+            helper.setTextColor(R.id.tv_state, mContext.getResources().getColor(R.color.red));
+            helper.setText(R.id.tv_state, "难度: 困难");
         } else if (item.getSjLevel().equals("2")) {
 
-            helper.setTextColor(R.ViewId.tv_state, mContext.getResources().getColor(R.color.yellow_639));
+            helper.setTextColor(R.id.tv_state, mContext.getResources().getColor(R.color.yellow_639));
 
-            helper.setText(R.ViewId.tv_state, "难度: 中等");
+            helper.setText(R.id.tv_state, "难度: 中等");
         } else {
 
-            helper.setTextColor(R.ViewId.tv_state, mContext.getResources().getColor(R.color.black));
+            helper.setTextColor(R.id.tv_state, mContext.getResources().getColor(R.color.black));
 
-            helper.setText(R.ViewId.tv_state, "难度: 简单");
+            helper.setText(R.id.tv_state, "难度: 简单");
         }
 
     }

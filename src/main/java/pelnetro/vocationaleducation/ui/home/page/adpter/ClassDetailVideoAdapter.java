@@ -19,7 +19,7 @@ public class ClassDetailVideoAdapter extends BaseQuickAdapter<ClassDetailsBean.R
 
     @Override
     protected void convert(BaseViewHolder helper, ClassDetailsBean.ReturnObjectBean.VideoPageBean.ListBeanXX item) {
-        ImageView imageVie = (ImageView) helper.getView(R.ViewId.iv_preview);
+        ImageView imageVie = (ImageView) helper.getView(R.id.iv_preview);
         Glide.with(mContext).load("http://media.training.example/" + item.getRUrl() + "?vframe/jpg/offset/1/w/480/h/360").transform(new GlideRoundTransform(mContext, 5)).into(imageVie);
     }
 }

@@ -18,15 +18,15 @@ public class ClassDetailVideoXuniAdapter extends BaseQuickAdapter<ClassDetailsBe
 
     @Override
     protected void convert(BaseViewHolder helper, final ClassDetailsBean.ReturnObjectBean.CatalogsBean item) {
-        helper.setText(R.ViewId.tv_tits, item.getName());
-        helper.getView(R.ViewId.tv_3d).setOnClickListener(new View.OnClickListener() {
+        helper.setText(R.id.tv_tits, item.getName());
+        helper.getView(R.id.tv_3d).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VideoActivity.toActivity(mContext, "http://media.training.example/" + item.getThreeD());
 
             }
         });
-        helper.getView(R.ViewId.tv_falsh).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_falsh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VideoActivity.toActivity(mContext, "http://media.training.example/" + item.getFlash());

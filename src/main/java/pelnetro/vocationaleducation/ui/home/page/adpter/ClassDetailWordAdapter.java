@@ -15,19 +15,19 @@ public class ClassDetailWordAdapter extends BaseQuickAdapter<ClassDetailsBean.Re
 
     @Override
     protected void convert(BaseViewHolder helper, ClassDetailsBean.ReturnObjectBean.CoursePageBean.ListBeanXXX item) {
-        helper.setText(R.ViewId.tv_title_name, item.getRName());
+        helper.setText(R.id.tv_title_name, item.getRName());
 
         String basename = item.getRUrl();
         String extName = "";
         extName = basename.substring(basename.indexOf("."), basename.length());//截取到".jpg"
         if (extName.equals(".ppt")) {
-            helper.setImageResource(R.ViewId.ic_res_type, R.mipmap.ic_ppt);
+            helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_ppt);
         }
         if (extName.equals(".docx") || extName.equals(".doc")) {
-            helper.setImageResource(R.ViewId.ic_res_type, R.mipmap.ic_word);
+            helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_word);
         }
         if (extName.equals(".pdf")) {
-            helper.setImageResource(R.ViewId.ic_res_type, R.mipmap.ic_pdf);
+            helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_pdf);
         }
     }
 }

@@ -21,106 +21,106 @@ public class CommentAdapter extends BaseQuickAdapter<TestDetailBean, BaseViewHol
     @Override
     protected void convert(final BaseViewHolder helper, final TestDetailBean item) {
 
-        helper.setText(R.ViewId.tv_name, helper.getPosition() + 1 + "." + item.getStContent());
-        helper.setText(R.ViewId.tv_content_a, item.getStSelecta());
-        helper.setText(R.ViewId.tv_content_b, item.getStSelecta());
-        helper.setText(R.ViewId.tv_content_c, item.getStSelecta());
-        helper.setText(R.ViewId.tv_content_d, item.getStSelecta());
+        helper.setText(R.id.tv_name, helper.getPosition() + 1 + "." + item.getStContent());
+        helper.setText(R.id.tv_content_a, item.getStSelecta());
+        helper.setText(R.id.tv_content_b, item.getStSelecta());
+        helper.setText(R.id.tv_content_c, item.getStSelecta());
+        helper.setText(R.id.tv_content_d, item.getStSelecta());
 
 
-        helper.setOnClickListener(R.ViewId.ll_a, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.ll_a, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 item.setSelect("A");
                 getData().get(helper.getLayoutPosition()).setSelected("A");
-                setCkeck(helper.getView(R.ViewId.Rb1), helper);
+                setCkeck(helper.getView(R.id.Rb1), helper);
                 notifyItemChanged(helper.getLayoutPosition());
 
             }
         });
-        helper.setOnClickListener(R.ViewId.ll_b, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.ll_b, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 item.setSelect("B");
                 getData().get(helper.getLayoutPosition()).setSelected("B");
-                setCkeck(helper.getView(R.ViewId.Rb2), helper);
+                setCkeck(helper.getView(R.id.Rb2), helper);
                 notifyItemChanged(helper.getLayoutPosition());
 
             }
         });
-        helper.setOnClickListener(R.ViewId.ll_c, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.ll_c, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 item.setSelect("C");
                 getData().get(helper.getLayoutPosition()).setSelected("C");
-                setCkeck(helper.getView(R.ViewId.Rb3), helper);
+                setCkeck(helper.getView(R.id.Rb3), helper);
                 notifyItemChanged(helper.getLayoutPosition());
             }
         });
 
-        helper.setOnClickListener(R.ViewId.ll_d, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.ll_d, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 item.setSelect("D");
                 getData().get(helper.getLayoutPosition()).setSelected("D");
-                setCkeck(helper.getView(R.ViewId.Rb4), helper);
+                setCkeck(helper.getView(R.id.Rb4), helper);
                 notifyItemChanged(helper.getLayoutPosition());
             }
         });
         if (getData().get(helper.getPosition()).getSelected().equals("A")) {
-            setCkeck(helper.getView(R.ViewId.Rb1), helper);
+            setCkeck(helper.getView(R.id.Rb1), helper);
         }
         if (getData().get(helper.getPosition()).getSelected().equals("B")) {
-            setCkeck(helper.getView(R.ViewId.Rb2), helper);
+            setCkeck(helper.getView(R.id.Rb2), helper);
         }
         if (getData().get(helper.getPosition()).getSelected().equals("C")) {
-            setCkeck(helper.getView(R.ViewId.Rb3), helper);
+            setCkeck(helper.getView(R.id.Rb3), helper);
         }
         if (getData().get(helper.getPosition()).getSelected().equals("D")) {
-            setCkeck(helper.getView(R.ViewId.Rb4), helper);
+            setCkeck(helper.getView(R.id.Rb4), helper);
         }
         if (getData().get(helper.getPosition()).getSelected().equals("")) {
-            setCkeck(helper.getView(R.ViewId.tv_content_b), helper);
+            setCkeck(helper.getView(R.id.tv_content_b), helper);
         }
     }
 
     public void setCkeck(View id, final BaseViewHolder helper) {
         switch (id.getId()) {
 
-            case R.ViewId.Rb1:
+            case R.id.Rb1:
                 //没选中 设置图片
-                helper.getView(R.ViewId.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));//选中
+                helper.getView(R.id.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));//选中
                 break;
-            case R.ViewId.Rb2:
-                helper.getView(R.ViewId.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));
+            case R.id.Rb2:
+                helper.getView(R.id.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));
                 break;
-            case R.ViewId.Rb3:
-                helper.getView(R.ViewId.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));
+            case R.id.Rb3:
+                helper.getView(R.id.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));
                 break;
-            case R.ViewId.Rb4:
-                helper.getView(R.ViewId.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));
+            case R.id.Rb4:
+                helper.getView(R.id.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.danxuankuan));
                 break;
             default:
-                helper.getView(R.ViewId.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
-                helper.getView(R.ViewId.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb1).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb2).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb3).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
+                helper.getView(R.id.Rb4).setBackground(mContext.getResources().getDrawable(R.mipmap.radio));
                 break;
         }
 

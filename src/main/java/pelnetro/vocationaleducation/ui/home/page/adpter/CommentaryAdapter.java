@@ -35,7 +35,7 @@ public class CommentaryAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseView
     public void setType(String s){
         type = s;
     }
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public CommentaryAdapter(int layoutResId, @Nullable List<MyHelpItemBean> data) {
         super(layoutResId, data);
@@ -47,15 +47,15 @@ public class CommentaryAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseView
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final MyHelpItemBean item) {
         //设置标题
-        baseViewHolder.setText(R.ViewId.tv_title, item.getSummary());
+        baseViewHolder.setText(R.id.tv_title, item.getSummary());
         //设置时间
-        baseViewHolder.setText(R.ViewId.tv_time, DateUtil.getDateToString(item.getCreateTime().getTime()));
+        baseViewHolder.setText(R.id.tv_time, DateUtil.getDateToString(item.getCreateTime().getTime()));
         //配置名字
-        baseViewHolder.setText(R.ViewId.tv_name, item.getName());
+        baseViewHolder.setText(R.id.tv_name, item.getName());
 
 
 
-        ImageView image = baseViewHolder.getView(R.ViewId.image);
+        ImageView image = baseViewHolder.getView(R.id.image);
         Glide.with(mContext).load(URL+ item.getUrl())
                 .transform(new CenterCrop(mContext), new GlideCircleTransform(mContext))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -63,22 +63,22 @@ public class CommentaryAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseView
                 .into(image);
 
        if(!LoginUserBean.getInstance().getUserInfoBean().getUserId().equals(item.getUserId())){
-             baseViewHolder.setVisible(R.ViewId.tv_caina , false);
+             baseViewHolder.setVisible(R.id.tv_caina , false);
        }else{
            if (item.getIsAdopt().equals("1")) {
-               baseViewHolder.setText(R.ViewId.tv_caina, "已采纳");
-               baseViewHolder.setBackgroundRes(R.ViewId.tv_caina, R.drawable.shape_tab_care);
-               baseViewHolder.setTextColor(R.ViewId.tv_caina, mContext.getResources().getColor(R.color.red));
+               baseViewHolder.setText(R.id.tv_caina, "已采纳");
+               baseViewHolder.setBackgroundRes(R.id.tv_caina, R.drawable.shape_tab_care);
+               baseViewHolder.setTextColor(R.id.tv_caina, mContext.getResources().getColor(R.color.red));
 
            } else {
-               baseViewHolder.setBackgroundRes(R.ViewId.tv_caina, R.drawable.shape_tab_btn);
-               baseViewHolder.setText(R.ViewId.tv_caina, "采纳");
-               baseViewHolder.setTextColor(R.ViewId.tv_caina, mContext.getResources().getColor(R.color.sitview));
+               baseViewHolder.setBackgroundRes(R.id.tv_caina, R.drawable.shape_tab_btn);
+               baseViewHolder.setText(R.id.tv_caina, "采纳");
+               baseViewHolder.setTextColor(R.id.tv_caina, mContext.getResources().getColor(R.color.sitview));
 
            }
            if("2".equals(type)) {
 
-               baseViewHolder.setOnClickListener(R.ViewId.tv_caina, new View.OnClickListener() {
+               baseViewHolder.setOnClickListener(R.id.tv_caina, new View.OnClickListener() {
                    @Override
                    public void onClick(View v) {
                        addAttention(item.getId(), item);

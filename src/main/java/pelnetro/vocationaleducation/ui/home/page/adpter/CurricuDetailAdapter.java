@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.adpter;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.support.annotation.Nullable;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import pelnetro.vocationaleducation.ui.home.page.enent.AttentionEvent;
 
 public class CurricuDetailAdapter extends BaseQuickAdapter<CourselnBean, BaseViewHolder> {
 
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
     int type = 1;
     public void setType(int type){
         this.type = type ;
@@ -35,28 +37,28 @@ public class CurricuDetailAdapter extends BaseQuickAdapter<CourselnBean, BaseVie
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final  CourselnBean item) {
 
-        baseViewHolder.setText(R.ViewId.tv_name,item.getUserName());
+        baseViewHolder.setText(R.id.tv_name,item.getUserName());
 
-            baseViewHolder.setText(R.ViewId.tv_title,item.getLtText());
+            baseViewHolder.setText(R.id.tv_title,item.getLtText());
 
-        baseViewHolder.setText(R.ViewId.tv_zan,"赞 "+item.getDianzanCount());
-        baseViewHolder.setText(R.ViewId.tv_comment,"评论 "+item.getPinlunCount());
-        baseViewHolder.setText(R.ViewId.tv_time,DateUtil.getDateToString( item.getLtCreatetime().getTime()));
+        baseViewHolder.setText(R.id.tv_zan,"赞 "+item.getDianzanCount());
+        baseViewHolder.setText(R.id.tv_comment,"评论 "+item.getPinlunCount());
+        baseViewHolder.setText(R.id.tv_time,DateUtil.getDateToString( item.getLtCreatetime().getTime()));
 
-        CircleImageView view = baseViewHolder.getView(R.ViewId.im_image);
+        CircleImageView view = baseViewHolder.getView(R.id.im_image);
         Glide.with(mContext).load(URL+item.getUserIcoUrl())
                 .into(view);
 
         if (item.getShifouguanzhu().equals("0")) {
-            baseViewHolder.setText(R.ViewId.tv_look, "关注");
-            baseViewHolder.setBackgroundRes(R.ViewId.tv_look, R.drawable.shape_tab_care);
-            baseViewHolder.setTextColor(R.ViewId.tv_look, mContext.getResources().getColor(R.color.red));
+            baseViewHolder.setText(R.id.tv_look, "关注");
+            baseViewHolder.setBackgroundRes(R.id.tv_look, R.drawable.shape_tab_care);
+            baseViewHolder.setTextColor(R.id.tv_look, mContext.getResources().getColor(R.color.red));
         } else {
-            baseViewHolder.setBackgroundRes(R.ViewId.tv_look, R.drawable.shape_consterll);
-            baseViewHolder.setText(R.ViewId.tv_look, "已关注");
-            baseViewHolder.setTextColor(R.ViewId.tv_look, mContext.getResources().getColor(R.color.black_72777D));
+            baseViewHolder.setBackgroundRes(R.id.tv_look, R.drawable.shape_consterll);
+            baseViewHolder.setText(R.id.tv_look, "已关注");
+            baseViewHolder.setTextColor(R.id.tv_look, mContext.getResources().getColor(R.color.black_72777D));
         }
-        baseViewHolder.setOnClickListener(R.ViewId.tv_look, new View.OnClickListener() {
+        baseViewHolder.setOnClickListener(R.id.tv_look, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (item.getShifouguanzhu().equals("0")) {
@@ -74,8 +76,8 @@ public class CurricuDetailAdapter extends BaseQuickAdapter<CourselnBean, BaseVie
 
         if(type == 2){
 
-            baseViewHolder.setVisible(R.ViewId.liner,false);
-            baseViewHolder.setVisible(R.ViewId.tv_look,false);
+            baseViewHolder.setVisible(R.id.liner,false);
+            baseViewHolder.setVisible(R.id.tv_look,false);
         }
 
 

@@ -28,23 +28,23 @@ public class CurriculumAdater extends BaseQuickAdapter<HomeDetailBean,BaseViewHo
                 .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext,5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.ic_error)
-                .into((ImageView) baseViewHolder.getView(R.ViewId.im_car));
+                .into((ImageView) baseViewHolder.getView(R.id.im_car));
 
 
-        baseViewHolder.setText(R.ViewId.tv_detail, item.getName());
+        baseViewHolder.setText(R.id.tv_detail, item.getName());
         if (item.getIsRed().equals("0")) {
-            baseViewHolder.setText(R.ViewId.tv_bi, "" + item.getPrice());
-            baseViewHolder.setVisible(R.ViewId.rl_mianfei, false);
-            baseViewHolder.setVisible(R.ViewId.rl_bi, true);
+            baseViewHolder.setText(R.id.tv_bi, "" + item.getPrice());
+            baseViewHolder.setVisible(R.id.rl_mianfei, false);
+            baseViewHolder.setVisible(R.id.rl_bi, true);
 
         } else if (item.getIsRed().equals("1")) {
-            baseViewHolder.setVisible(R.ViewId.rl_mianfei, true);
-            baseViewHolder.setVisible(R.ViewId.rl_bi, false);
+            baseViewHolder.setVisible(R.id.rl_mianfei, true);
+            baseViewHolder.setVisible(R.id.rl_bi, false);
 
         } else if (item.getIsRed().equals("2")) {
-            baseViewHolder.setVisible(R.ViewId.rl_mianfei, true);
-            baseViewHolder.setVisible(R.ViewId.rl_bi, false);
-            baseViewHolder.setText(R.ViewId.tv_type, "免费");
+            baseViewHolder.setVisible(R.id.rl_mianfei, true);
+            baseViewHolder.setVisible(R.id.rl_bi, false);
+            baseViewHolder.setText(R.id.tv_type, "免费");
         }
 
 

@@ -19,39 +19,39 @@ public class DanXuanAdapter extends BaseQuickAdapter<PageBean.DanxuanBean,BaseVi
 
 
                if(getData().get(helper.getPosition()).getAnswer().equals("")){
-                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_d,R.mipmap.ic_cb_no);
 
                 }
 
                 if(getData().get(helper.getPosition()).getAnswer().equals("A")){
-                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_yes);
-                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_a,R.mipmap.ic_cb_yes);
+                        helper.setImageResource(R.id.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_d,R.mipmap.ic_cb_no);
 
                 }
                 if(getData().get(helper.getPosition()).getAnswer().equals("B")){
-                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_yes);
-                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_b,R.mipmap.ic_cb_yes);
+                        helper.setImageResource(R.id.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_d,R.mipmap.ic_cb_no);
 
                 }
                 if(getData().get(helper.getPosition()).getAnswer().equals("C")){
-                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_yes);
-                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_c,R.mipmap.ic_cb_yes);
+                        helper.setImageResource(R.id.im_d,R.mipmap.ic_cb_no);
 
                 }
                 if(getData().get(helper.getPosition()).getAnswer().equals("D")){
-                        helper.setImageResource(R.ViewId.im_a,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_b,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_c,R.mipmap.ic_cb_no);
-                        helper.setImageResource(R.ViewId.im_d,R.mipmap.ic_cb_yes);
+                        helper.setImageResource(R.id.im_a,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_b,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_c,R.mipmap.ic_cb_no);
+                        helper.setImageResource(R.id.im_d,R.mipmap.ic_cb_yes);
 
                 }
 
@@ -59,14 +59,14 @@ public class DanXuanAdapter extends BaseQuickAdapter<PageBean.DanxuanBean,BaseVi
 
 
 
-                helper.setText(R.ViewId.test_tit,bean.getStContent());
-                helper.setText(R.ViewId.a,"A. "+bean.getStSelecta());
-                helper.setText(R.ViewId.b,"B. "+bean.getStSelectb());
-                helper.setText(R.ViewId.c,"C. "+bean.getStSelectc());
-                helper.setText(R.ViewId.d,"D. "+bean.getStSelectd());
+                helper.setText(R.id.test_tit,bean.getStContent());
+                helper.setText(R.id.a,"A. "+bean.getStSelecta());
+                helper.setText(R.id.b,"B. "+bean.getStSelectb());
+                helper.setText(R.id.c,"C. "+bean.getStSelectc());
+                helper.setText(R.id.d,"D. "+bean.getStSelectd());
 
 
-                helper.getView(R.ViewId.a).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.a).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -76,7 +76,7 @@ public class DanXuanAdapter extends BaseQuickAdapter<PageBean.DanxuanBean,BaseVi
                         }
                 });
 
-                helper.getView(R.ViewId.b).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.b).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -87,7 +87,7 @@ public class DanXuanAdapter extends BaseQuickAdapter<PageBean.DanxuanBean,BaseVi
                         }
                 });
 
-                helper.getView(R.ViewId.c).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.c).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -98,7 +98,7 @@ public class DanXuanAdapter extends BaseQuickAdapter<PageBean.DanxuanBean,BaseVi
                         }
                 });
 
-                helper.getView(R.ViewId.d).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.d).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 

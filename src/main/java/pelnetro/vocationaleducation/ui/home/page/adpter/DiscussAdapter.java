@@ -22,10 +22,10 @@ public class DiscussAdapter extends BaseQuickAdapter<FristInfo,BaseViewHolder>{
     @Override
     protected void convert(BaseViewHolder helper, FristInfo bean) {
 
-        CircleImageView view = helper.getView(R.ViewId.im_head);
-        helper.setText(R.ViewId.tv_user,bean.getUserName());
-        helper.setText(R.ViewId.tv_context,bean.getPlText());
-        helper.setText(R.ViewId.tv_time,bean.getPlCreateTimeString());
+        CircleImageView view = helper.getView(R.id.im_head);
+        helper.setText(R.id.tv_user,bean.getUserName());
+        helper.setText(R.id.tv_context,bean.getPlText());
+        helper.setText(R.id.tv_time,bean.getPlCreateTimeString());
 
         Glide.with(mContext).load("http://cdn.example/"+bean.getUserIcoUrl()).into(view);
     }

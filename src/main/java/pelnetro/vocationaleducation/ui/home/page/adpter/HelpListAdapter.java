@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.adpter;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
@@ -21,7 +23,7 @@ import pelnetro.vocationaleducation.ui.home.page.bean.HelpItemBean;
  */
 
 public class HelpListAdapter extends BaseQuickAdapter<HelpItemBean, BaseViewHolder> {
-    String URL="http://203.0.113.10:8081/upload/";
+    String URL=RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public HelpListAdapter(int layoutResId, @Nullable List<HelpItemBean> data) {
         super(layoutResId, data);

@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.adpter;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import pelnetro.vocationaleducation.ui.home.page.activity.StartAnswersActivity;
 import pelnetro.vocationaleducation.ui.home.page.bean.TestBean;
 
 public class MajorTestAdapter extends BaseQuickAdapter<TestBean, BaseViewHolder> {
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public MajorTestAdapter(int layoutResId, @Nullable List<TestBean> data) {
         super(layoutResId, data);

@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.adpter;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +41,7 @@ public class MultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private List<Object> data;
     private  int ITEM_HEADER = 1;
     private  int ITEM_CONTENT = 2;
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public MultiAdapter(Context context, List<Object> data) {
         this.context = context;

@@ -26,7 +26,7 @@ import pelnetro.vocationaleducation.ui.home.page.bean.MyHelpItemBean;
 
 public class MyHelpAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseViewHolder> {
     String type = null;//为"2"时可以点击采纳
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public MyHelpAdapter(int layoutResId, @Nullable List<MyHelpItemBean> data) {
         super(layoutResId, data);

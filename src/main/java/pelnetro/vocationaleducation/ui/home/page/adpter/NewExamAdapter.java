@@ -31,39 +31,39 @@ public class NewExamAdapter extends BaseQuickAdapter<NewExamInfo<FristInfo>, Bas
 
     @Override
     protected void convert(final BaseViewHolder holder, final NewExamInfo<FristInfo> item) {
-        CircleImageView head = holder.getView(R.ViewId.ic_head);
-        ImageView im_good = holder.getView(R.ViewId.im_good);
-        TextView tv_good = holder.getView(R.ViewId.tv_good);
-        final ImageView im_image = holder.getView(R.ViewId.im_image);
-        CircleImageView im_head1 = holder.getView(R.ViewId.im_head);
-        holder.setText(R.ViewId.tv_name, item.getSysRelName());
-        holder.setText(R.ViewId.tv_content, item.getContent());
-        holder.setText(R.ViewId.tv_time, item.getCreateTimeString());
-        holder.setText(R.ViewId.tv_num, item.getCommentNum() + "");
-        holder.setText(R.ViewId.tv_good, item.getThumbUpNum() + "");
+        CircleImageView head = holder.getView(R.id.ic_head);
+        ImageView im_good = holder.getView(R.id.im_good);
+        TextView tv_good = holder.getView(R.id.tv_good);
+        final ImageView im_image = holder.getView(R.id.im_image);
+        CircleImageView im_head1 = holder.getView(R.id.im_head);
+        holder.setText(R.id.tv_name, item.getSysRelName());
+        holder.setText(R.id.tv_content, item.getContent());
+        holder.setText(R.id.tv_time, item.getCreateTimeString());
+        holder.setText(R.id.tv_num, item.getCommentNum() + "");
+        holder.setText(R.id.tv_good, item.getThumbUpNum() + "");
 
 
-        holder.setText(R.ViewId.tv_user, item.getCommentsLive().getUserName());
-        holder.setText(R.ViewId.tv_comment, "等" + item.getCommentNum() + "条评论");
-        holder.setText(R.ViewId.tv_context, item.getCommentsLive().getPlText());
+        holder.setText(R.id.tv_user, item.getCommentsLive().getUserName());
+        holder.setText(R.id.tv_comment, "等" + item.getCommentNum() + "条评论");
+        holder.setText(R.id.tv_context, item.getCommentsLive().getPlText());
         if (StringUtils.isSpace(item.getNameString())) {
-            holder.setVisible(R.ViewId.layout_zan, false);
+            holder.setVisible(R.id.layout_zan, false);
         } else {
-            holder.setVisible(R.ViewId.layout_zan, true);
-            holder.setText(R.ViewId.tv_zan_people, item.getNameString());
+            holder.setVisible(R.id.layout_zan, true);
+            holder.setText(R.id.tv_zan_people, item.getNameString());
         }
         Glide.with(mContext).load("http://media.example/" + item.getSysIco()).error(R.mipmap.me_head).placeholder(R.mipmap.me_head).into(head);
         Glide.with(mContext).load("http://media.example/" + item.getCommentsLive().getUserIcoUrl()).error(R.mipmap.me_head).placeholder(R.mipmap.me_head).into(im_head1);
 
 
-        RecyclerView recyclerView = holder.getView(R.ViewId.recyclerview);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         if (item.getType().equals("1")) {//视频
-            holder.getView(R.ViewId.play_video).setVisibility(View.VISIBLE);
+            holder.getView(R.id.play_video).setVisibility(View.VISIBLE);
             if (item.getImages().isEmpty() || item.getImages().equals("")) {
-                holder.setVisible(R.ViewId.im_image, false);
+                holder.setVisible(R.id.im_image, false);
             } else {
-                holder.setVisible(R.ViewId.im_image, true);
+                holder.setVisible(R.id.im_image, true);
                 Glide.with(mContext).load("http://media.example/" + item.getImages()+"?vframe/jpg/offset/1/w/480/h/360").into(im_image);
                 im_image.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -74,14 +74,14 @@ public class NewExamAdapter extends BaseQuickAdapter<NewExamInfo<FristInfo>, Bas
             }
 
         } else {
-            holder.getView(R.ViewId.play_video).setVisibility(View.GONE);
+            holder.getView(R.id.play_video).setVisibility(View.GONE);
             if (item.getImgStringList().size() > 1) {
                 mAdapter = new PhotoAdapter(R.layout.item_photo);
                 recyclerView.setAdapter(mAdapter);
                 mAdapter.addData(item.getImgStringList());
 
-                holder.setVisible(R.ViewId.im_image, false);
-                holder.setVisible(R.ViewId.recyclerview, true);
+                holder.setVisible(R.id.im_image, false);
+                holder.setVisible(R.id.recyclerview, true);
                 mAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -89,8 +89,8 @@ public class NewExamAdapter extends BaseQuickAdapter<NewExamInfo<FristInfo>, Bas
                     }
                 });
             } else if (item.getImgStringList().size() == 1) {
-                holder.setVisible(R.ViewId.im_image, true);
-                holder.setVisible(R.ViewId.recyclerview, false);
+                holder.setVisible(R.id.im_image, true);
+                holder.setVisible(R.id.recyclerview, false);
                 Glide.with(mContext)
                         .load("http://media.example/" + item.getImgStringList().get(0))
                         .transform(new GlideRoundTransform(mContext, 5)).into(im_image);
@@ -103,31 +103,31 @@ public class NewExamAdapter extends BaseQuickAdapter<NewExamInfo<FristInfo>, Bas
 
             } else {
 
-                holder.setVisible(R.ViewId.im_image, false);
-                holder.setVisible(R.ViewId.recyclerview, false);
+                holder.setVisible(R.id.im_image, false);
+                holder.setVisible(R.id.recyclerview, false);
             }
         }
 
         if (item.getCommentNum() > 0) {
-            holder.setVisible(R.ViewId.layout, true);
+            holder.setVisible(R.id.layout, true);
         } else {
-            holder.setVisible(R.ViewId.layout, false);
+            holder.setVisible(R.id.layout, false);
         }
         if (item.getCommentNum() > 1) {
-            holder.setVisible(R.ViewId.tv_comment, true);
+            holder.setVisible(R.id.tv_comment, true);
         } else {
-            holder.setVisible(R.ViewId.tv_comment, false);
+            holder.setVisible(R.id.tv_comment, false);
         }
 
 
         if (item.getIsThumbUp().equals("1")) {
-            holder.setBackgroundRes(R.ViewId.im_good, R.mipmap.ic_good_yes);
+            holder.setBackgroundRes(R.id.im_good, R.mipmap.ic_good_yes);
 
         } else {
-            holder.setBackgroundRes(R.ViewId.im_good, R.mipmap.ic_good_no);
+            holder.setBackgroundRes(R.id.im_good, R.mipmap.ic_good_no);
         }
 
-        ImageView ic_more = holder.getView(R.ViewId.ic_more);
+        ImageView ic_more = holder.getView(R.id.ic_more);
         ic_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,7 +20,7 @@ public class NewResAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder holder, CouponBean bean) {
 
-        holder.setText(R.ViewId.tv_content, bean.getTitle());
-        holder.setText(R.ViewId.tv_popule_numb, bean.getBrowsing()+"人");
+        holder.setText(R.id.tv_content, bean.getTitle());
+        holder.setText(R.id.tv_popule_numb, bean.getBrowsing()+"人");
     }
 }

@@ -21,18 +21,18 @@ public class PaperAdapter extends BaseQuickAdapter<TestBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, final TestBean item) {
-        holder.setText(R.ViewId.tv_name, item.getSjIntroduction());
-        holder.setText(R.ViewId.tv_time, DateUtil.getDateToString(item.getCreateTime()));
+        holder.setText(R.id.tv_name, item.getSjIntroduction());
+        holder.setText(R.id.tv_time, DateUtil.getDateToString(item.getCreateTime()));
         if (item.getSjLevel().equals("1")) {
-            holder.setText(R.ViewId.tv_test_type, "困难");
+            holder.setText(R.id.tv_test_type, "困难");
         } else if (item.getSjLevel().equals("2")) {
-            holder.setText(R.ViewId.tv_test_type, "中等");
+            holder.setText(R.id.tv_test_type, "中等");
         } else if (item.getSjLevel().equals("3")) {
-            holder.setText(R.ViewId.tv_test_type, "简单");
+            holder.setText(R.id.tv_test_type, "简单");
         }
 
         //开始案例按钮
-        holder.setOnClickListener(R.ViewId.tv_into, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_into, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StartAnswersActivity.toActivity(mContext,item.getId());

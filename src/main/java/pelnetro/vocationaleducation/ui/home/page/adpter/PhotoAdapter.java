@@ -16,7 +16,7 @@ public class PhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String s) {
-        ImageView iv_photo = holder.getView(R.ViewId.im_photo);
+        ImageView iv_photo = holder.getView(R.id.im_photo);
         Glide.with(mContext).load("http://media.example/" + s)
                 .transform(new GlideRoundTransform(mContext, 5)).into(iv_photo);
 

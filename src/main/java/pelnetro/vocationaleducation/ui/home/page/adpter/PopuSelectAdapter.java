@@ -17,6 +17,6 @@ public class PopuSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, String s) {
-        holder.setText(R.ViewId.item, s);
+        holder.setText(R.id.item, s);
     }
 }

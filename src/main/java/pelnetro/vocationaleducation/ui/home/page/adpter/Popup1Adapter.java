@@ -21,7 +21,7 @@ public class Popup1Adapter extends BaseQuickAdapter<CategoryBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, final CategoryBean item) {
-        holder.setText(R.ViewId.tv_title, item.getName());
+        holder.setText(R.id.tv_title, item.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

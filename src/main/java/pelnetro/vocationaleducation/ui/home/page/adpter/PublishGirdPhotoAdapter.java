@@ -20,10 +20,10 @@ public class PublishGirdPhotoAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(final BaseViewHolder helper, String s) {
 
-        ImageView iv = helper.getView(R.ViewId.iv_photo);
+        ImageView iv = helper.getView(R.id.iv_photo);
 
         Glide.with(mContext).load(s).centerCrop().into(iv);
-        helper.getView(R.ViewId.delete).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mOnDeleteClick.deleteClick(helper.getPosition());

@@ -21,14 +21,14 @@ public class ReportAdapter extends BaseQuickAdapter<ReportInfo, BaseViewHolder> 
 
     @Override
     protected void convert(final BaseViewHolder helper, final ReportInfo info) {
-        helper.setText(R.ViewId.tv_title, info.getLabelName());
+        helper.setText(R.id.tv_title, info.getLabelName());
         helper.itemView.setSelected(selectposition == helper.getPosition());
         if (selectposition == helper.getPosition()) {
-            helper.setTextColor(R.ViewId.tv_title, mContext.getResources().getColor(R.color.white));
-            helper.setBackgroundRes(R.ViewId.tv_title, R.drawable.btn_select_yes);
+            helper.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.tv_title, R.drawable.btn_select_yes);
         } else {
-            helper.setTextColor(R.ViewId.tv_title, mContext.getResources().getColor(R.color.black));
-            helper.setBackgroundRes(R.ViewId.tv_title, R.drawable.btn_select_no);
+            helper.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.black));
+            helper.setBackgroundRes(R.id.tv_title, R.drawable.btn_select_no);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,6 +16,6 @@ public class SpinnerChooseAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, String s) {
-        holder.setText(R.ViewId.text, s);
+        holder.setText(R.id.text, s);
     }
 }

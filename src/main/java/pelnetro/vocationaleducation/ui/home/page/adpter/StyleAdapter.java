@@ -22,10 +22,10 @@ public class StyleAdapter extends BaseQuickAdapter<StyleInfo, BaseViewHolder> {
 
     @Override
     protected void convert(final BaseViewHolder helper, final StyleInfo item) {
-        helper.setText(R.ViewId.tv_title, item.getName());
+        helper.setText(R.id.tv_title, item.getName());
         helper.itemView.setSelected(selectposition == helper.getPosition());
-        helper.setTextColor(R.ViewId.tv_title, -11316393);
-        helper.setBackgroundRes(R.ViewId.tv_title, R.drawable.btn_style_no);
+        helper.setTextColor(R.id.tv_title, -11316393);
+        helper.setBackgroundRes(R.id.tv_title, R.drawable.btn_style_no);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

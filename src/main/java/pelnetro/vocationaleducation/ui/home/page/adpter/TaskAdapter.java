@@ -20,9 +20,9 @@ public class TaskAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, CouponBean bean) {
 
-        holder.setText(R.ViewId.tv_title, bean.getTitle());
-        holder.setText(R.ViewId.tv_createtime, DateUtil.getDateToString(bean.getCreateTime().getTime()));
-        holder.setText(R.ViewId.tv_describes, bean.getDescribes());
-        holder.setText(R.ViewId.tv_currency, "悬赏达人币：" + bean.getCurrency());
+        holder.setText(R.id.tv_title, bean.getTitle());
+        holder.setText(R.id.tv_createtime, DateUtil.getDateToString(bean.getCreateTime().getTime()));
+        holder.setText(R.id.tv_describes, bean.getDescribes());
+        holder.setText(R.id.tv_currency, "悬赏达人币：" + bean.getCurrency());
     }
 }

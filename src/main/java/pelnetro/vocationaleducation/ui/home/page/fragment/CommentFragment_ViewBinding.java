@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 
 public class CommentFragment_ViewBinding implements Unbinder {
   private CommentFragment target;
@@ -27,11 +27,11 @@ public class CommentFragment_ViewBinding implements Unbinder {
   public CommentFragment_ViewBinding(final CommentFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewId.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, ViewId.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     View view;
-    view = Utils.findRequiredView(source, ViewId.tv_good, "field 'mTvGood' and method 'onClick'");
-    target.mTvGood = Utils.castView(view, ViewId.tv_good, "field 'mTvGood'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_good, "field 'mTvGood' and method 'onClick'");
+    target.mTvGood = Utils.castView(view, R.id.tv_good, "field 'mTvGood'", TextView.class);
     goodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,8 +39,8 @@ public class CommentFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewId.tv_litter, "field 'mTvLitter' and method 'onClick'");
-    target.mTvLitter = Utils.castView(view, ViewId.tv_litter, "field 'mTvLitter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_litter, "field 'mTvLitter' and method 'onClick'");
+    target.mTvLitter = Utils.castView(view, R.id.tv_litter, "field 'mTvLitter'", TextView.class);
     litterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class CommentFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewId.tv_bad, "field 'mTvBad' and method 'onClick'");
-    target.mTvBad = Utils.castView(view, ViewId.tv_bad, "field 'mTvBad'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bad, "field 'mTvBad' and method 'onClick'");
+    target.mTvBad = Utils.castView(view, R.id.tv_bad, "field 'mTvBad'", TextView.class);
     badView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class CommentFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mIm = Utils.findRequiredViewAsType(source, ViewId.im, "field 'mIm'", ImageView.class);
-    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, ViewId.layout_Empty, "field 'mLayoutEmpty'", RelativeLayout.class);
-    target.mTv = Utils.findRequiredViewAsType(source, ViewId.tv, "field 'mTv'", TextView.class);
-    target.mRl = Utils.findRequiredViewAsType(source, ViewId.rl, "field 'mRl'", RelativeLayout.class);
+    target.mIm = Utils.findRequiredViewAsType(source, R.id.im, "field 'mIm'", ImageView.class);
+    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_Empty, "field 'mLayoutEmpty'", RelativeLayout.class);
+    target.mTv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'mTv'", TextView.class);
+    target.mRl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'mRl'", RelativeLayout.class);
   }
 
   @Override

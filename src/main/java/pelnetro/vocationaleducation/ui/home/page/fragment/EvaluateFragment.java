@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pelnetro.vocationaleducation.R;
-import pelnetro.vocationaleducation.R.ViewId;
 import pelnetro.vocationaleducation.base.BaseFragment;
 import pelnetro.vocationaleducation.base.bean.BaseDataBean;
 import pelnetro.vocationaleducation.base.bean.BaseListInfoBean;
@@ -40,9 +39,9 @@ import pelnetro.vocationaleducation.ui.home.page.bean.CommentInfo;
 
 public class EvaluateFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerView;
-    @BindView(ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     Unbinder unbinder;
     private TextView mMgood;
@@ -83,20 +82,20 @@ public class EvaluateFragment extends BaseFragment implements View.OnClickListen
         //加载header头布局
         View header = View.inflate(getContext(), R.layout.include_evaluate_item, null);
         mEvaluateAdapter.addHeaderView(header);
-        mMgood = (TextView) header.findViewById(ViewId.tv_good);
-        mTv_litter = (TextView) header.findViewById(ViewId.tv_litter);
-        roundProgressBar2 = (RoundProgressBar) header.findViewById(ViewId.roundProgressBar2);
-        mTvComGood = (TextView) header.findViewById(ViewId.tv_com_good);
-        mPgComGood = (ProgressBar) header.findViewById(ViewId.pg_com_good);
-        mTvComBadReview = (TextView) header.findViewById(ViewId.tv_com_badReview);
-        mPgComBadReview = (ProgressBar) header.findViewById(ViewId.pg_com_badReview);
-        mTvComAverage = (TextView) header.findViewById(ViewId.tv_com_average);
-        mPgComAverage = (ProgressBar) header.findViewById(ViewId.pg_com_average);
-        mTv_bad = (TextView) header.findViewById(ViewId.tv_bad);
+        mMgood = (TextView) header.findViewById(R.id.tv_good);
+        mTv_litter = (TextView) header.findViewById(R.id.tv_litter);
+        roundProgressBar2 = (RoundProgressBar) header.findViewById(R.id.roundProgressBar2);
+        mTvComGood = (TextView) header.findViewById(R.id.tv_com_good);
+        mPgComGood = (ProgressBar) header.findViewById(R.id.pg_com_good);
+        mTvComBadReview = (TextView) header.findViewById(R.id.tv_com_badReview);
+        mPgComBadReview = (ProgressBar) header.findViewById(R.id.pg_com_badReview);
+        mTvComAverage = (TextView) header.findViewById(R.id.tv_com_average);
+        mPgComAverage = (ProgressBar) header.findViewById(R.id.pg_com_average);
+        mTv_bad = (TextView) header.findViewById(R.id.tv_bad);
         mMgood.setOnClickListener(this);
         mTv_litter.setOnClickListener(this);
         mTv_bad.setOnClickListener(this);
-        header.findViewById(ViewId.iv_want_comment).setOnClickListener(this);
+        header.findViewById(R.id.iv_want_comment).setOnClickListener(this);
         //获取评论个数
 
         getCommNum(String.valueOf(mId));
@@ -208,28 +207,28 @@ public class EvaluateFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewId.tv_good://好评
+            case R.id.tv_good://好评
                 mMgood.setTextColor(getResources().getColor(R.color.sitview));
                 mTv_litter.setTextColor(getResources().getColor(R.color.black));
                 mTv_bad.setTextColor(getResources().getColor(R.color.black));
                 type = 1;
                 refresh.autoRefresh();
                 break;
-            case ViewId.tv_litter://中评
+            case R.id.tv_litter://中评
                 mMgood.setTextColor(getResources().getColor(R.color.black));
                 mTv_litter.setTextColor(getResources().getColor(R.color.sitview));
                 mTv_bad.setTextColor(getResources().getColor(R.color.black));
                 type = 2;
                 refresh.autoRefresh();
                 break;
-            case ViewId.tv_bad:  //差评
+            case R.id.tv_bad:  //差评
                 mMgood.setTextColor(getResources().getColor(R.color.black));
                 mTv_litter.setTextColor(getResources().getColor(R.color.black));
                 mTv_bad.setTextColor(getResources().getColor(R.color.sitview));
                 type = 3;
                 refresh.autoRefresh();
                 break;
-            case ViewId.iv_want_comment: //填写评论
+            case R.id.iv_want_comment: //填写评论
                 WantCommentActivity.toActivity(mActivity, mId,1);
                 break;
         }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 
 public class EvaluateFragment_ViewBinding implements Unbinder {
   private EvaluateFragment target;
@@ -19,8 +19,8 @@ public class EvaluateFragment_ViewBinding implements Unbinder {
   public EvaluateFragment_ViewBinding(EvaluateFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewId.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, ViewId.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -12,21 +12,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import pelnetro.vocationaleducation.R;
-import pelnetro.vocationaleducation.R.ViewId;
 import pelnetro.vocationaleducation.base.widget.LiveTabLayout;
 import pelnetro.vocationaleducation.ui.home.classes.base.BaseFragment2;
 import pelnetro.vocationaleducation.ui.home.page.activity.NewExamFragment;
 
 public class ExpertFragment extends BaseFragment2 {
-  @BindView(ViewId.sitview)
+  @BindView(R.id.sitview)
   View mSitview;
-  @BindView(ViewId.iv_back)
+  @BindView(R.id.iv_back)
   RelativeLayout mIvBack;
-  @BindView(ViewId.title)
+  @BindView(R.id.title)
   TextView mTitle;
-  @BindView(ViewId.tab)
+  @BindView(R.id.tab)
   LiveTabLayout mTab;
-  @BindView(ViewId.frag_container)
+  @BindView(R.id.frag_container)
   FrameLayout mFragContainer;
   FragmentManager fm;
   FragmentTransaction ft;
@@ -52,8 +51,8 @@ public class ExpertFragment extends BaseFragment2 {
     final Fragment tab2 = LiveFragment.newInstance();
     fm = getChildFragmentManager();
     ft = fm.beginTransaction();
-    ft.add(ViewId.frag_container, tab1)
-        .add(ViewId.frag_container, tab2)
+    ft.add(R.id.frag_container, tab1)
+        .add(R.id.frag_container, tab2)
         .show(tab1)
         .hide(tab2)
         .commit();

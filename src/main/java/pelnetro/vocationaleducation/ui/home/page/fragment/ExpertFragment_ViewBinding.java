@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.base.widget.LiveTabLayout;
 
 public class ExpertFragment_ViewBinding implements Unbinder {
@@ -20,11 +20,11 @@ public class ExpertFragment_ViewBinding implements Unbinder {
   public ExpertFragment_ViewBinding(ExpertFragment target, View source) {
     this.target = target;
 
-    target.mSitview = Utils.findRequiredView(source, ViewId.sitview, "field 'mSitview'");
-    target.mIvBack = Utils.findRequiredViewAsType(source, ViewId.iv_back, "field 'mIvBack'", RelativeLayout.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, ViewId.title, "field 'mTitle'", TextView.class);
-    target.mTab = Utils.findRequiredViewAsType(source, ViewId.tab, "field 'mTab'", LiveTabLayout.class);
-    target.mFragContainer = Utils.findRequiredViewAsType(source, ViewId.frag_container, "field 'mFragContainer'", FrameLayout.class);
+    target.mSitview = Utils.findRequiredView(source, R.id.sitview, "field 'mSitview'");
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", RelativeLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mTab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'mTab'", LiveTabLayout.class);
+    target.mFragContainer = Utils.findRequiredViewAsType(source, R.id.frag_container, "field 'mFragContainer'", FrameLayout.class);
   }
 
   @Override

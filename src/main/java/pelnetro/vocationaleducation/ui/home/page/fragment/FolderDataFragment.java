@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import pelnetro.vocationaleducation.R;
-import pelnetro.vocationaleducation.R.ViewId;
 import pelnetro.vocationaleducation.ui.home.page.adpter.FolderDataRecycleAdapter;
 
 public class FolderDataFragment extends Fragment {
@@ -23,7 +22,7 @@ public class FolderDataFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_doc, container, false);
-        rvDoc = (RecyclerView) view.findViewById(ViewId.rv_doc);
+        rvDoc = (RecyclerView) view.findViewById(R.id.rv_doc);
 
         return view;
     }

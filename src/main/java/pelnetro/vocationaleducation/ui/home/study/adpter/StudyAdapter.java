@@ -4,6 +4,8 @@
  */
 package pelnetro.vocationaleducation.ui.home.study.adpter;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
@@ -21,7 +23,7 @@ public class StudyAdapter extends BaseQuickAdapter<TestBean, BaseViewHolder> {
     /**
      * Prefix that each item's cover path is appended to when its image is loaded.
      */
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public StudyAdapter(int layoutResId, @Nullable List<TestBean> data) {
         super(layoutResId, data);

@@ -49,23 +49,23 @@ import rx.Subscription;
 public class TypeDetailActivity extends BaseActivity implements HotDetailView {
 
 
-    @BindView(R.ViewId.vp)
+    @BindView(R.id.vp)
     ViewPager vp;
-    @BindView(R.ViewId.tablelayout)
+    @BindView(R.id.tablelayout)
     XTabLayout tablelayout;
-    @BindView(R.ViewId.iv_video)
+    @BindView(R.id.iv_video)
     StandardGSYVideoPlayer mIvVideo;
-    @BindView(R.ViewId.tv_info)
+    @BindView(R.id.tv_info)
     TextView mTvInfo;
-    @BindView(R.ViewId.tv_study_pople)
+    @BindView(R.id.tv_study_pople)
     TextView mTvStudyPople;
-    @BindView(R.ViewId.tv_now_money)
+    @BindView(R.id.tv_now_money)
     TextView mTvNowMoney;
-    @BindView(R.ViewId.my_title)
+    @BindView(R.id.my_title)
     TextView mTitle;
-    @BindView(R.ViewId.shoucang)
+    @BindView(R.id.shoucang)
     ImageView shoucang;
-    @BindView(R.ViewId.iv_back)
+    @BindView(R.id.iv_back)
     RelativeLayout mIvBack;
     private String mRul;
     private String mId;
@@ -341,16 +341,16 @@ public class TypeDetailActivity extends BaseActivity implements HotDetailView {
 
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.shoucang, R.ViewId.tv_now_money})
+    @OnClick({R.id.iv_back, R.id.shoucang, R.id.tv_now_money})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.shoucang:
+            case R.id.shoucang:
                 getshifoushicang(Integer.valueOf(mId));
                 break;
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.tv_now_money:
+            case R.id.tv_now_money:
                 WantCommentActivity.toActivity(mActivity, Integer.valueOf(mCatalogId), 2);
                 break;
         }

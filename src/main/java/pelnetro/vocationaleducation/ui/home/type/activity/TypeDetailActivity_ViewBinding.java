@@ -30,13 +30,13 @@ public class TypeDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vp = Utils.findRequiredViewAsType(source, R.ViewId.vp, "field 'vp'", ViewPager.class);
-    target.tablelayout = Utils.findRequiredViewAsType(source, R.ViewId.tablelayout, "field 'tablelayout'", XTabLayout.class);
-    target.mIvVideo = Utils.findRequiredViewAsType(source, R.ViewId.iv_video, "field 'mIvVideo'", StandardGSYVideoPlayer.class);
-    target.mTvInfo = Utils.findRequiredViewAsType(source, R.ViewId.tv_info, "field 'mTvInfo'", TextView.class);
-    target.mTvStudyPople = Utils.findRequiredViewAsType(source, R.ViewId.tv_study_pople, "field 'mTvStudyPople'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_now_money, "field 'mTvNowMoney' and method 'onClick'");
-    target.mTvNowMoney = Utils.castView(view, R.ViewId.tv_now_money, "field 'mTvNowMoney'", TextView.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.tablelayout = Utils.findRequiredViewAsType(source, R.id.tablelayout, "field 'tablelayout'", XTabLayout.class);
+    target.mIvVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'mIvVideo'", StandardGSYVideoPlayer.class);
+    target.mTvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'mTvInfo'", TextView.class);
+    target.mTvStudyPople = Utils.findRequiredViewAsType(source, R.id.tv_study_pople, "field 'mTvStudyPople'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_now_money, "field 'mTvNowMoney' and method 'onClick'");
+    target.mTvNowMoney = Utils.castView(view, R.id.tv_now_money, "field 'mTvNowMoney'", TextView.class);
     mTvNowMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,9 +44,9 @@ public class TypeDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.my_title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.shoucang, "field 'shoucang' and method 'onClick'");
-    target.shoucang = Utils.castView(view, R.ViewId.shoucang, "field 'shoucang'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.my_title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.shoucang, "field 'shoucang' and method 'onClick'");
+    target.shoucang = Utils.castView(view, R.id.shoucang, "field 'shoucang'", ImageView.class);
     mShoucangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +54,8 @@ public class TypeDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = Utils.castView(view, R.ViewId.iv_back, "field 'mIvBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", RelativeLayout.class);
     mIvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,17 +33,17 @@ import pelnetro.vocationaleducation.ui.home.type.bean.TypeSubBean;
 import pelnetro.vocationaleducation.ui.home.type.bean.TypeThreeBean;
 
 public class TypeSubActivity extends BaseActivity {
-    @BindView(R.ViewId.iv_back)
+    @BindView(R.id.iv_back)
     RelativeLayout mIvBack;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.sitview)
+    @BindView(R.id.sitview)
     View mSitview;
-    @BindView(R.ViewId.tv_select)
+    @BindView(R.id.tv_select)
     TextView mTvSelect;
-    @BindView(R.ViewId.rl_select_type)
+    @BindView(R.id.rl_select_type)
     RelativeLayout mRlSelectType;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
     private String catalogId;
     private String name;
@@ -77,13 +77,13 @@ public class TypeSubActivity extends BaseActivity {
         return R.layout.activity_typesub;
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.rl_select_type})
+    @OnClick({R.id.iv_back, R.id.rl_select_type})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.rl_select_type:
+            case R.id.rl_select_type:
                 showPopupWindow(mTvSelect);
                 break;
         }
@@ -98,7 +98,7 @@ public class TypeSubActivity extends BaseActivity {
             mPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
 
-        RecyclerView mRecyclerView = (RecyclerView) popupView.findViewById(R.ViewId.constellation);
+        RecyclerView mRecyclerView = (RecyclerView) popupView.findViewById(R.id.constellation);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setAdapter(mPopAdapter);
         mPopupWindow.setOutsideTouchable(true);

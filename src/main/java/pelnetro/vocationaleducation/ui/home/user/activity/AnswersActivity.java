@@ -335,7 +335,7 @@ public class AnswersActivity extends BaseActivity {
     }
 
     private void sendPaper(String json) {
-        OkGo.post("http:203.0.113.40:10010/api/wisdom/wisdom/apporderpaper/answers")
+        OkGo.post(RetrofitHelper.host("http:203.0.113.40:10010") + "/api/wisdom/wisdom/apporderpaper/answers")
                 .tag(this)
                 .params("json", json)
                 .execute(new StringCallback() {

@@ -36,15 +36,15 @@ import pelnetro.vocationaleducation.ui.home.user.bean.UserBean;
 import pelnetro.vocationaleducation.util.ToastUtils;
 
 public class MoneyActivity extends BaseActivity {
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.tv_right)
+    @BindView(R.id.tv_right)
     TextView mTvRight;
     private AdvicesAdapter mAdvicesAdapter;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     private int postion = 0;
-    @BindView(R.ViewId.btn_sure)
+    @BindView(R.id.btn_sure)
     TextView mBtnSure;
     private PayInfo mPayInfos = new PayInfo();
 
@@ -137,17 +137,17 @@ public class MoneyActivity extends BaseActivity {
         return R.layout.activity_money;
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.tv_right, R.ViewId.btn_sure})
+    @OnClick({R.id.iv_back, R.id.tv_right, R.id.btn_sure})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 MainActivity.toActivity(mActivity);
                 finish();
                 break;
-            case R.ViewId.tv_right:
+            case R.id.tv_right:
                 MoneyListActivity.toActivity(mActivity);
                 break;
-            case R.ViewId.btn_sure:
+            case R.id.btn_sure:
                 if (postion > 0) {
                     creatPayOrder(postion);
                 } else {
@@ -222,7 +222,7 @@ public class MoneyActivity extends BaseActivity {
                 }));
     }
 
-    @BindView(R.ViewId.tv_money)
+    @BindView(R.id.tv_money)
     TextView mTvMoney;
 
     @Override

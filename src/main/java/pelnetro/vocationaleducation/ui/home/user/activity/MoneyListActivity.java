@@ -28,13 +28,13 @@ import pelnetro.vocationaleducation.ui.home.user.bean.chongzhiBean;
 import pelnetro.vocationaleducation.util.LoginUtils;
 
 public class MoneyListActivity extends BaseActivity {
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
-    @BindView(R.ViewId.empty_layout)
+    @BindView(R.id.empty_layout)
     RelativeLayout emptyLayout;
 
     private MoneyListAdapter mMoneyListAdapter;
@@ -96,7 +96,7 @@ public class MoneyListActivity extends BaseActivity {
         return R.layout.activity_money_list;
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

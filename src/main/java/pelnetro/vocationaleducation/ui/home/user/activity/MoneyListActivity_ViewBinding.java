@@ -30,11 +30,11 @@ public class MoneyListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-    target.mRefresh = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
-    target.emptyLayout = Utils.findRequiredViewAsType(source, R.ViewId.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,16 +33,16 @@ import pelnetro.vocationaleducation.ui.home.type.activity.TypeDetailActivity;
 import pelnetro.vocationaleducation.ui.home.user.adapter.FavoritesAdapter;
 
 public class MyFavoritesActivity extends BaseActivity {
-    @BindView(R.ViewId.empty_layout)
+    @BindView(R.id.empty_layout)
     RelativeLayout emptyLayout;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
     private FavoritesAdapter mAdapter;
     public static int REFRESH = 10086;
     public static int MORE = 10010;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
     int page = 1;
     List<TestBean> mStringList = new ArrayList<>();
@@ -88,7 +88,7 @@ public class MyFavoritesActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -26,9 +26,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     public OrderDetailActivity_ViewBinding(final OrderDetailActivity target, View view) {
         this.target = target;
 
-        target.mTvTitle = Utils.findRequiredViewAsType(view, R.ViewId.tv_title, "field 'mTvTitle'", TextView.class);
-        View view2= Utils.findRequiredView(view, R.ViewId.iv_back, "field 'mIvBack' and method 'onClick'");
-        target.mIvBack = Utils.castView(view2, R.ViewId.iv_back, "field 'mIvBack'", TextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        View view2= Utils.findRequiredView(view, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+        target.mIvBack = Utils.castView(view2, R.id.iv_back, "field 'mIvBack'", TextView.class);
         ivBackView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,21 +36,21 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.mIv = Utils.findRequiredViewAsType(view, R.ViewId.iv, "field 'mIv'", ImageView.class);
-        target.mIvLogo = Utils.findRequiredViewAsType(view, R.ViewId.iv_logo, "field 'mIvLogo'", ImageView.class);
-        target.mTextTvOne = Utils.findRequiredViewAsType(view, R.ViewId.text_tv_one, "field 'mTextTvOne'", TextView.class);
-        target.mIvPreview = Utils.findRequiredViewAsType(view, R.ViewId.iv_preview, "field 'mIvPreview'", ImageView.class);
-        target.mTitle = Utils.findRequiredViewAsType(view, R.ViewId.title, "field 'mTitle'", TextView.class);
-        target.mOrderTitle = Utils.findRequiredViewAsType(view, R.ViewId.order_title, "field 'mOrderTitle'", TextView.class);
-        target.mOrderCode = Utils.findRequiredViewAsType(view, R.ViewId.order_code, "field 'mOrderCode'", TextView.class);
-        target.mOrderCreateTime = Utils.findRequiredViewAsType(view, R.ViewId.order_create_time, "field 'mOrderCreateTime'", TextView.class);
-        target.mOrderPayTime = Utils.findRequiredViewAsType(view, R.ViewId.order_pay_time, "field 'mOrderPayTime'", TextView.class);
-        target.mOrderStatuTime = Utils.findRequiredViewAsType(view, R.ViewId.order_statu_time, "field 'mOrderStatuTime'", TextView.class);
-        target.mOrderTitle2 = Utils.findRequiredViewAsType(view, R.ViewId.order_title2, "field 'mOrderTitle2'", TextView.class);
-        target.mTvClassPrice = Utils.findRequiredViewAsType(view, R.ViewId.tv_class_price, "field 'mTvClassPrice'", TextView.class);
-        target.mTvYouhuiPrice = Utils.findRequiredViewAsType(view, R.ViewId.tv_youhui_price, "field 'mTvYouhuiPrice'", TextView.class);
-        target.mTvPayPrice = Utils.findRequiredViewAsType(view, R.ViewId.tv_pay_price, "field 'mTvPayPrice'", TextView.class);
-        target.mOrderNum = Utils.findRequiredViewAsType(view, R.ViewId.order_num, "field 'mOrderNum'", TextView.class);
+        target.mIv = Utils.findRequiredViewAsType(view, R.id.iv, "field 'mIv'", ImageView.class);
+        target.mIvLogo = Utils.findRequiredViewAsType(view, R.id.iv_logo, "field 'mIvLogo'", ImageView.class);
+        target.mTextTvOne = Utils.findRequiredViewAsType(view, R.id.text_tv_one, "field 'mTextTvOne'", TextView.class);
+        target.mIvPreview = Utils.findRequiredViewAsType(view, R.id.iv_preview, "field 'mIvPreview'", ImageView.class);
+        target.mTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'mTitle'", TextView.class);
+        target.mOrderTitle = Utils.findRequiredViewAsType(view, R.id.order_title, "field 'mOrderTitle'", TextView.class);
+        target.mOrderCode = Utils.findRequiredViewAsType(view, R.id.order_code, "field 'mOrderCode'", TextView.class);
+        target.mOrderCreateTime = Utils.findRequiredViewAsType(view, R.id.order_create_time, "field 'mOrderCreateTime'", TextView.class);
+        target.mOrderPayTime = Utils.findRequiredViewAsType(view, R.id.order_pay_time, "field 'mOrderPayTime'", TextView.class);
+        target.mOrderStatuTime = Utils.findRequiredViewAsType(view, R.id.order_statu_time, "field 'mOrderStatuTime'", TextView.class);
+        target.mOrderTitle2 = Utils.findRequiredViewAsType(view, R.id.order_title2, "field 'mOrderTitle2'", TextView.class);
+        target.mTvClassPrice = Utils.findRequiredViewAsType(view, R.id.tv_class_price, "field 'mTvClassPrice'", TextView.class);
+        target.mTvYouhuiPrice = Utils.findRequiredViewAsType(view, R.id.tv_youhui_price, "field 'mTvYouhuiPrice'", TextView.class);
+        target.mTvPayPrice = Utils.findRequiredViewAsType(view, R.id.tv_pay_price, "field 'mTvPayPrice'", TextView.class);
+        target.mOrderNum = Utils.findRequiredViewAsType(view, R.id.order_num, "field 'mOrderNum'", TextView.class);
     }
 
     @Override

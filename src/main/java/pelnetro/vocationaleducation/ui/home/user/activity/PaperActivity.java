@@ -31,13 +31,13 @@ import pelnetro.vocationaleducation.util.ToastUtils;
 
 public class PaperActivity extends BaseActivity {
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
-    @BindView(R.ViewId.empty_layout)
+    @BindView(R.id.empty_layout)
     RelativeLayout emptyLayout;
     PaperListAdapter mPaperListAdapter;
 
@@ -76,7 +76,7 @@ public class PaperActivity extends BaseActivity {
         mRefresh.autoRefresh();
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -29,13 +29,13 @@ import pelnetro.vocationaleducation.util.ToastUtils;
 
 public class PaperResultActivity extends BaseActivity {
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
-    @BindView(R.ViewId.empty_layout)
+    @BindView(R.id.empty_layout)
     RelativeLayout emptyLayout;
     private PaperResultAdapter mPaperResultAdapter;
 
@@ -72,7 +72,7 @@ public class PaperResultActivity extends BaseActivity {
         return R.layout.activity_my_paper;
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -29,11 +29,11 @@ public class PaperResultActivity_ViewBinding implements Unbinder {
     public PaperResultActivity_ViewBinding(final PaperResultActivity target, View view) {
         this.target = target;
 
-        target.mTitle = Utils.findRequiredViewAsType(view, R.ViewId.title, "field 'mTitle'", TextView.class);
-        target.mRecyclerview = Utils.findRequiredViewAsType(view, R.ViewId.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-        target.mRefresh = Utils.findRequiredViewAsType(view, R.ViewId.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
-        target.emptyLayout = Utils.findRequiredViewAsType(view, R.ViewId.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
-        View view2= Utils.findRequiredView(view, R.ViewId.iv_back, "method 'onClick'");
+        target.mTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'mTitle'", TextView.class);
+        target.mRecyclerview = Utils.findRequiredViewAsType(view, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(view, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(view, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
+        View view2= Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");
         ivBackView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

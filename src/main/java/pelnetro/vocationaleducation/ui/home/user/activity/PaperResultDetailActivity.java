@@ -24,15 +24,15 @@ import pelnetro.vocationaleducation.util.LoginUtils;
 
 public class PaperResultDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
-    @BindView(R.ViewId.tv_sjScore)
+    @BindView(R.id.tv_sjScore)
     TextView mTvSjScore;
-    @BindView(R.ViewId.tv_defen)
+    @BindView(R.id.tv_defen)
     TextView mTvDefen;
     private PaperInfoAdapter mPaperInfoAdapter;
 
@@ -60,7 +60,7 @@ public class PaperResultDetailActivity extends BaseActivity {
         return R.layout.activity_test_list_detail;
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -27,12 +27,12 @@ public class PaperResultDetailActivity_ViewBinding implements  Unbinder {
         this.target = target;
 
         View view;
-        target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-        target.mRecyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-        target.mTvName = Utils.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvSjScore = Utils.findRequiredViewAsType(source, R.ViewId.tv_sjScore, "field 'mTvSjScore'", TextView.class);
-        target.mTvDefen = Utils.findRequiredViewAsType(source, R.ViewId.tv_defen, "field 'mTvDefen'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvSjScore = Utils.findRequiredViewAsType(source, R.id.tv_sjScore, "field 'mTvSjScore'", TextView.class);
+        target.mTvDefen = Utils.findRequiredViewAsType(source, R.id.tv_defen, "field 'mTvDefen'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view2131296630 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

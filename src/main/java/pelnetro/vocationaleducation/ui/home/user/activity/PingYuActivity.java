@@ -17,9 +17,9 @@ import pelnetro.vocationaleducation.ui.home.user.bean.PingYuBean;
 import pelnetro.vocationaleducation.util.LoginUtils;
 
 public class PingYuActivity extends BaseActivity {
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.tv_content)
+    @BindView(R.id.tv_content)
     TextView mTvContent;
 
     public static void toActivity(Context context, String id) {
@@ -39,7 +39,7 @@ public class PingYuActivity extends BaseActivity {
         getPingYu(getIntent().getStringExtra("id"));
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

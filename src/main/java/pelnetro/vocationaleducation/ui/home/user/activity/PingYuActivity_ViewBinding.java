@@ -26,9 +26,9 @@ public class PingYuActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-        target.mTvContent = Utils.findRequiredViewAsType(source, R.ViewId.tv_content, "field 'mTvContent'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view2131296630 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -21,11 +21,11 @@ import pelnetro.vocationaleducation.ui.home.classes.common.DataResultException;
 import pelnetro.vocationaleducation.ui.home.user.adapter.QuestionAdapter;
 
 public class QuestionActivity extends BaseActivity {
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewId.im_null)
+    @BindView(R.id.im_null)
     TextView im_null;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
     private QuestionAdapter mAdapter;
 
@@ -52,9 +52,9 @@ public class QuestionActivity extends BaseActivity {
         getEducation();
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick(View view) {
-        if (view.getId() == R.ViewId.iv_back) {
+        if (view.getId() == R.id.iv_back) {
             finish();
         }
     }

@@ -34,13 +34,13 @@ import pelnetro.vocationaleducation.ui.home.user.enent.ClearEvent;
 import rx.functions.Action1;
 
 public class ReleaseActivity extends BaseActivity implements NewExamAdapter.onClickView {
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(R.ViewId.empty_layout)
+    @BindView(R.id.empty_layout)
     RelativeLayout emptyLayout;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     private NewExamAdapter mAdapter;
 
@@ -119,9 +119,9 @@ public class ReleaseActivity extends BaseActivity implements NewExamAdapter.onCl
 
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             finish();
         }
     }

@@ -30,11 +30,11 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-        target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.emptyLayout = Utils.findRequiredViewAsType(source, R.ViewId.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
-        target.refresh = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'refresh'", SmartRefreshLayout.class);
-        view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view2131296630 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

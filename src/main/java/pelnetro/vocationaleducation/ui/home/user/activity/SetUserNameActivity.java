@@ -22,25 +22,25 @@ import pelnetro.vocationaleducation.ui.home.user.enent.UsernameEvent;
 import pelnetro.vocationaleducation.util.LoginUtils;
 
 public class SetUserNameActivity extends BaseActivity {
-    @BindView(R.ViewId.iv_right2)
+    @BindView(R.id.iv_right2)
     ImageView mIvRight2;
-    @BindView(R.ViewId.tv_right)
+    @BindView(R.id.tv_right)
     TextView mTvRight;
-    @BindView(R.ViewId.iv_right1)
+    @BindView(R.id.iv_right1)
     ImageView mIvRight1;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.sitview)
+    @BindView(R.id.sitview)
     View mSitview;
-    @BindView(R.ViewId.nickname)
+    @BindView(R.id.nickname)
     TextView mNickname;
-    @BindView(R.ViewId.iv_clean)
+    @BindView(R.id.iv_clean)
     ImageView iv_clean;
-    @BindView(R.ViewId.et_username)
+    @BindView(R.id.et_username)
     EditText mEtUsername;
-    @BindView(R.ViewId.btn_username_send)
+    @BindView(R.id.btn_username_send)
     Button mBtnUsernameSend;
-    @BindView(R.ViewId.ll)
+    @BindView(R.id.ll)
     LinearLayout mLl;
 
 
@@ -54,20 +54,20 @@ public class SetUserNameActivity extends BaseActivity {
         mTitle.setText(R.string.user_title_name);
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.btn_username_send,R.ViewId.iv_clean})
+    @OnClick({R.id.iv_back, R.id.btn_username_send,R.id.iv_clean})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.btn_username_send:
+            case R.id.btn_username_send:
                 if (mEtUsername.getText().toString().trim().isEmpty()){
                     showToast("请填写昵称");
                     return;
                 }
                 setUserName(mEtUsername.getText().toString());
                 break;
-            case R.ViewId.iv_clean:
+            case R.id.iv_clean:
                 mEtUsername.setText("");
 
                 break;

@@ -37,12 +37,12 @@ public class UserSetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    target.tv_phone = Utils.findRequiredViewAsType(source, R.ViewId.tv_phone, "field 'tv_phone'", TextView.class);
-    target.ed_phone = Utils.findRequiredViewAsType(source, R.ViewId.ed_phone, "field 'ed_phone'", TextView.class);
-    target.tv_clear = Utils.findRequiredViewAsType(source, R.ViewId.tv_clear, "field 'tv_clear'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.CacheSize, "field 'mCacheSize' and method 'onClick'");
-    target.mCacheSize = Utils.castView(view, R.ViewId.CacheSize, "field 'mCacheSize'", RelativeLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.ed_phone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'ed_phone'", TextView.class);
+    target.tv_clear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'tv_clear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.CacheSize, "field 'mCacheSize' and method 'onClick'");
+    target.mCacheSize = Utils.castView(view, R.id.CacheSize, "field 'mCacheSize'", RelativeLayout.class);
     view2131296266 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class UserSetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.exti, "field 'exti' and method 'onClick'");
-    target.exti = Utils.castView(view, R.ViewId.exti, "field 'exti'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.exti, "field 'exti' and method 'onClick'");
+    target.exti = Utils.castView(view, R.id.exti, "field 'exti'", RelativeLayout.class);
     view2131296511 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class UserSetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131296630 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class UserSetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.phone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.phone, "method 'onClick'");
     view2131296792 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class UserSetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.user, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user, "method 'onClick'");
     view2131297190 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class UserSetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.yinsi, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.yinsi, "method 'onClick'");
     view2131297225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,32 +12,32 @@ import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.base.BaseActivity;
 
 public class VipActivity extends BaseActivity {
-    @BindView(R.ViewId.sitview)
+    @BindView(R.id.sitview)
     View mSitview;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewId.tv_right)
+    @BindView(R.id.tv_right)
     TextView mTvRight;
-    @BindView(R.ViewId.tv_vipname)
+    @BindView(R.id.tv_vipname)
     TextView mTvVipname;
-    @BindView(R.ViewId.tv_vip_time)
+    @BindView(R.id.tv_vip_time)
     TextView mTvVipTime;
-    @BindView(R.ViewId.tv_vip_info)
+    @BindView(R.id.tv_vip_info)
     TextView mTvVipInfo;
-    @BindView(R.ViewId.tv_vip_type)
+    @BindView(R.id.tv_vip_type)
     TextView mTvVipType;
-    @BindView(R.ViewId.tv_buy_record)
+    @BindView(R.id.tv_buy_record)
     TextView mTvBuyRecord;
-    @BindView(R.ViewId.tv_my_upload)
+    @BindView(R.id.tv_my_upload)
     TextView mTvMyUpload;
-    @BindView(R.ViewId.tv_my_collection)
+    @BindView(R.id.tv_my_collection)
     TextView mTvMyCollection;
-    @BindView(R.ViewId.tv_private_resources)
+    @BindView(R.id.tv_private_resources)
     TextView mTvPrivateResources;
-    @BindView(R.ViewId.btn_sure)
+    @BindView(R.id.btn_sure)
     Button mBtnSure;
     private boolean flag =true;
-    @BindView(R.ViewId.im_choose)
+    @BindView(R.id.im_choose)
     ImageView mImChoose;
 
     @Override
@@ -52,16 +52,16 @@ public class VipActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.btn_sure,R.ViewId.im_choose})
+    @OnClick({R.id.iv_back, R.id.btn_sure,R.id.im_choose})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.btn_sure:
+            case R.id.btn_sure:
                 VipCardActivity.toActivity(this);
                 break;
-            case R.ViewId.im_choose:
+            case R.id.im_choose:
                 if (flag){
                     flag=false;
                     mImChoose.setBackground(getResources().getDrawable(R.mipmap.choose));

@@ -32,19 +32,19 @@ public class VipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSitview = Utils.findRequiredView(source, R.ViewId.sitview, "field 'mSitview'");
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    target.mTvRight = Utils.findRequiredViewAsType(source, R.ViewId.tv_right, "field 'mTvRight'", TextView.class);
-    target.mTvVipname = Utils.findRequiredViewAsType(source, R.ViewId.tv_vipname, "field 'mTvVipname'", TextView.class);
-    target.mTvVipTime = Utils.findRequiredViewAsType(source, R.ViewId.tv_vip_time, "field 'mTvVipTime'", TextView.class);
-    target.mTvVipInfo = Utils.findRequiredViewAsType(source, R.ViewId.tv_vip_info, "field 'mTvVipInfo'", TextView.class);
-    target.mTvVipType = Utils.findRequiredViewAsType(source, R.ViewId.tv_vip_type, "field 'mTvVipType'", TextView.class);
-    target.mTvBuyRecord = Utils.findRequiredViewAsType(source, R.ViewId.tv_buy_record, "field 'mTvBuyRecord'", TextView.class);
-    target.mTvMyUpload = Utils.findRequiredViewAsType(source, R.ViewId.tv_my_upload, "field 'mTvMyUpload'", TextView.class);
-    target.mTvMyCollection = Utils.findRequiredViewAsType(source, R.ViewId.tv_my_collection, "field 'mTvMyCollection'", TextView.class);
-    target.mTvPrivateResources = Utils.findRequiredViewAsType(source, R.ViewId.tv_private_resources, "field 'mTvPrivateResources'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.btn_sure, "field 'mBtnSure' and method 'onClick'");
-    target.mBtnSure = Utils.castView(view, R.ViewId.btn_sure, "field 'mBtnSure'", Button.class);
+    target.mSitview = Utils.findRequiredView(source, R.id.sitview, "field 'mSitview'");
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mTvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'mTvRight'", TextView.class);
+    target.mTvVipname = Utils.findRequiredViewAsType(source, R.id.tv_vipname, "field 'mTvVipname'", TextView.class);
+    target.mTvVipTime = Utils.findRequiredViewAsType(source, R.id.tv_vip_time, "field 'mTvVipTime'", TextView.class);
+    target.mTvVipInfo = Utils.findRequiredViewAsType(source, R.id.tv_vip_info, "field 'mTvVipInfo'", TextView.class);
+    target.mTvVipType = Utils.findRequiredViewAsType(source, R.id.tv_vip_type, "field 'mTvVipType'", TextView.class);
+    target.mTvBuyRecord = Utils.findRequiredViewAsType(source, R.id.tv_buy_record, "field 'mTvBuyRecord'", TextView.class);
+    target.mTvMyUpload = Utils.findRequiredViewAsType(source, R.id.tv_my_upload, "field 'mTvMyUpload'", TextView.class);
+    target.mTvMyCollection = Utils.findRequiredViewAsType(source, R.id.tv_my_collection, "field 'mTvMyCollection'", TextView.class);
+    target.mTvPrivateResources = Utils.findRequiredViewAsType(source, R.id.tv_private_resources, "field 'mTvPrivateResources'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure, "field 'mBtnSure' and method 'onClick'");
+    target.mBtnSure = Utils.castView(view, R.id.btn_sure, "field 'mBtnSure'", Button.class);
     view2131296390 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class VipActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.im_choose, "field 'mImChoose' and method 'onClick'");
-    target.mImChoose = Utils.castView(view, R.ViewId.im_choose, "field 'mImChoose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_choose, "field 'mImChoose' and method 'onClick'");
+    target.mImChoose = Utils.castView(view, R.id.im_choose, "field 'mImChoose'", ImageView.class);
     view2131296578 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class VipActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131296630 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

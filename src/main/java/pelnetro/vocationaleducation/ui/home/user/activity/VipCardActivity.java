@@ -12,7 +12,7 @@ import pelnetro.vocationaleducation.base.BaseActivity;
 
 public class VipCardActivity extends BaseActivity {
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView mTitle;
 
     @Override
@@ -30,7 +30,7 @@ public class VipCardActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -26,8 +26,8 @@ public class VipCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131296630 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

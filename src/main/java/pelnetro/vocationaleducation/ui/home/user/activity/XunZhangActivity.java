@@ -12,7 +12,7 @@ import pelnetro.vocationaleducation.base.BaseActivity;
 
 public class XunZhangActivity extends BaseActivity {
 
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView title;
 
     @Override
@@ -26,16 +26,16 @@ public class XunZhangActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewId.licheng_xunz, R.ViewId.jiben_xz, R.ViewId.guize})
+    @OnClick({R.id.licheng_xunz, R.id.jiben_xz, R.id.guize})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.licheng_xunz:
+            case R.id.licheng_xunz:
                 startActivity(new Intent(XunZhangActivity.this, XunZhangLiChengActivity.class));
                 break;
-            case R.ViewId.jiben_xz:
+            case R.id.jiben_xz:
                 startActivity(new Intent(XunZhangActivity.this, XunZhangShowActivity.class));
                 break;
-            case R.ViewId.guize:
+            case R.id.guize:
                 startActivity(new Intent(XunZhangActivity.this, XunZhangGuizeActivity.class));
 
                 break;

@@ -30,8 +30,8 @@ public class XunZhangActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.jiben_xz, "method 'onViewClicked'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.jiben_xz, "method 'onViewClicked'");
     view2131296653 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class XunZhangActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.licheng_xunz, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.licheng_xunz, "method 'onViewClicked'");
     view2131296672 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class XunZhangActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.guize, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.guize, "method 'onViewClicked'");
     view2131296545 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,9 +17,9 @@ import pelnetro.vocationaleducation.base.BaseActivity;
 public class XunZhangLiChengActivity extends BaseActivity {
 
 
-    @BindView(R.ViewId.banner)
+    @BindView(R.id.banner)
     XBanner banner;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView title;
 
     @Override
@@ -44,7 +44,7 @@ public class XunZhangLiChengActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }

@@ -28,9 +28,9 @@ public class XunZhangLiChengActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'title'", TextView.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewId.banner, "field 'banner'", XBanner.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onViewClicked'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", XBanner.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296630 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

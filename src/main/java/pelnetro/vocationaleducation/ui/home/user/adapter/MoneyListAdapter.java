@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.ui.home.user.bean.chongzhiBean;
 
 public class MoneyListAdapter extends BaseQuickAdapter<chongzhiBean,BaseViewHolder> {
@@ -16,8 +16,8 @@ public class MoneyListAdapter extends BaseQuickAdapter<chongzhiBean,BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, chongzhiBean item) {
-        helper.setText(ViewId.tv_type,item.getCurrency()+" 达人币");
-        helper.setText(ViewId.tv_time,stampToDate(item.getCreateTime()));
+        helper.setText(R.id.tv_type,item.getCurrency()+" 达人币");
+        helper.setText(R.id.tv_time,stampToDate(item.getCreateTime()));
     }
 
     public static String stampToDate(long s) {

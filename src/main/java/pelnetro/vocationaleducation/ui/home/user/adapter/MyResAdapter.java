@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.base.util.DateUtil;
 import pelnetro.vocationaleducation.ui.home.page.bean.ChapterBean;
 
@@ -25,11 +25,11 @@ public class MyResAdapter extends BaseQuickAdapter<ChapterBean,BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ChapterBean item) {
         if (type == 1){
-            helper.setText(ViewId.tv_name,item.getrName());
-            helper.setText(ViewId.tv_time,"上传时间:"+ DateUtil.getDateToString(item.getCreateTime()));
+            helper.setText(R.id.tv_name,item.getrName());
+            helper.setText(R.id.tv_time,"上传时间:"+ DateUtil.getDateToString(item.getCreateTime()));
         }else {
-            helper.setText(ViewId.tv_time,item.getTitle());
-            helper.setText(ViewId.tv_time,"上传时间: 2019-09-10 14:08");
+            helper.setText(R.id.tv_time,item.getTitle());
+            helper.setText(R.id.tv_time,"上传时间: 2019-09-10 14:08");
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.ui.home.user.activity.TestListDetailActivity;
 import pelnetro.vocationaleducation.ui.home.user.bean.PaperList;
 
@@ -16,10 +16,10 @@ public class MyTestListAdapter extends BaseQuickAdapter<PaperList,BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, PaperList item) {
-        helper.setText(ViewId.tv_testname,item.getSjIntroduction());
-        helper.setText(ViewId.tv_testtime,item.getTime());
-        helper.setText(ViewId.tv_use_time,item.getYonshi()+"分钟");
-        helper.setOnClickListener(ViewId.tv_check, new View.OnClickListener() {
+        helper.setText(R.id.tv_testname,item.getSjIntroduction());
+        helper.setText(R.id.tv_testtime,item.getTime());
+        helper.setText(R.id.tv_use_time,item.getYonshi()+"分钟");
+        helper.setOnClickListener(R.id.tv_check, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TestListDetailActivity.toActivity(mContext,item.getName(),item.getDjId());

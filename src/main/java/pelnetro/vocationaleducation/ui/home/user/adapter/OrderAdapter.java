@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.ui.home.user.bean.OrderBean;
 
 public class OrderAdapter extends BaseQuickAdapter<OrderBean.ListBean,BaseViewHolder> {
@@ -18,12 +18,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.ListBean,BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, OrderBean.ListBean item) {
-        helper.setText(ViewId.order_code,item.getOrderId());
-        helper.setText(ViewId.title,item.getName());
-        helper.setText(ViewId.tv_price,item.getActualPay()+"达人币");
-        helper.setText(ViewId.tv_time,item.getPaymentTimeString().substring(0,item.getPaymentTimeString().indexOf(" ")));
-        TextView tv_status = helper.getView(ViewId.tv_status);
-        ImageView imageView = helper.getView(ViewId.iv_preview);
+        helper.setText(R.id.order_code,item.getOrderId());
+        helper.setText(R.id.title,item.getName());
+        helper.setText(R.id.tv_price,item.getActualPay()+"达人币");
+        helper.setText(R.id.tv_time,item.getPaymentTimeString().substring(0,item.getPaymentTimeString().indexOf(" ")));
+        TextView tv_status = helper.getView(R.id.tv_status);
+        ImageView imageView = helper.getView(R.id.iv_preview);
         Glide.with(mContext).load("http://media.example/"+item.getCatalogIco()).fitCenter().into(imageView);
     }
 }

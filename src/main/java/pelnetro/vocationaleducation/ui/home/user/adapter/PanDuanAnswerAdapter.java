@@ -3,7 +3,7 @@ package pelnetro.vocationaleducation.ui.home.user.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.ui.home.user.bean.PaperInfo;
 
 public class PanDuanAnswerAdapter extends BaseQuickAdapter<PaperInfo.PanduanBean,BaseViewHolder> {
@@ -13,10 +13,10 @@ public class PanDuanAnswerAdapter extends BaseQuickAdapter<PaperInfo.PanduanBean
 
     @Override
     protected void convert(BaseViewHolder helper, PaperInfo.PanduanBean item) {
-        helper.setText(ViewId.test_tit,(helper.getAdapterPosition() + 1) + ". " + item.getStContent());
-        helper.setText(ViewId.a,item.getStSelecta());
-        helper.setText(ViewId.b,item.getStSelectb());
-        helper.setText(ViewId.true_anwer,item.getStAnswer());
-        helper.setText(ViewId.me_anwer,item.getXsAnswer());
+        helper.setText(R.id.test_tit,(helper.getAdapterPosition() + 1) + ". " + item.getStContent());
+        helper.setText(R.id.a,item.getStSelecta());
+        helper.setText(R.id.b,item.getStSelectb());
+        helper.setText(R.id.true_anwer,item.getStAnswer());
+        helper.setText(R.id.me_anwer,item.getXsAnswer());
     }
 }

@@ -3,7 +3,7 @@ package pelnetro.vocationaleducation.ui.home.user.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.ui.home.user.bean.PaperBean;
 import pelnetro.vocationaleducation.util.TimeUtils;
 
@@ -14,8 +14,8 @@ public class PaperListAdapter extends BaseQuickAdapter<PaperBean,BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, PaperBean item) {
-        helper.setText(ViewId.tv_testname,item.getIntroduction());
-        helper.setText(ViewId.tv_testtime,TimeUtils.stampToDate(item.getStartTime()+""));
-        helper.setText(ViewId.tv_use_time,TimeUtils.stampToDate(item.getEndTime()+""));
+        helper.setText(R.id.tv_testname,item.getIntroduction());
+        helper.setText(R.id.tv_testtime,TimeUtils.stampToDate(item.getStartTime()+""));
+        helper.setText(R.id.tv_use_time,TimeUtils.stampToDate(item.getEndTime()+""));
     }
 }

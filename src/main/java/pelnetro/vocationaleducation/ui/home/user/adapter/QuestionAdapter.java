@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.entity.QuestionInfo;
 
 public class QuestionAdapter extends BaseQuickAdapter<QuestionInfo,BaseViewHolder>{
@@ -17,8 +17,8 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionInfo,BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionInfo item) {
-        helper.setText(ViewId.tv_tit,item.getQuestionContent());
-        helper.setText(ViewId.tv_content,item.getTeacherContent());
-        helper.setText(ViewId.tv_text,item.getCatalogName());
+        helper.setText(R.id.tv_tit,item.getQuestionContent());
+        helper.setText(R.id.tv_content,item.getTeacherContent());
+        helper.setText(R.id.tv_text,item.getCatalogName());
     }
 }

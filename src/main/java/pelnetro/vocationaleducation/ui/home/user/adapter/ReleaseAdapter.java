@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 import pelnetro.vocationaleducation.R;
-import pelnetro.vocationaleducation.R.ViewId;
 import pelnetro.vocationaleducation.base.bean.LoginUserBean;
 import pelnetro.vocationaleducation.base.util.DateUtil;
 import pelnetro.vocationaleducation.ui.home.user.bean.CouponBean;
@@ -22,14 +21,14 @@ public class ReleaseAdapter extends BaseQuickAdapter<CouponBean,BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, CouponBean item) {
-        helper.setText(ViewId.tv_title,"【"+item.getTitle()+"】");
-        helper.setText(ViewId.tv_name, LoginUserBean.getInstance().getUserInfoBean().getUserAccount());
-        helper.setText(ViewId.tv_comment,item.getPartakeNum()+"");
-        helper.setText(ViewId.tv_describes,item.getDescribes()+"");
-        helper.setText(ViewId.tv_time, DateUtil.getDateToString(item.getCreateTime().getTime()));
-        helper.setText(ViewId.tv_numb,"悬赏达人币:"+item.getCurrency());
+        helper.setText(R.id.tv_title,"【"+item.getTitle()+"】");
+        helper.setText(R.id.tv_name, LoginUserBean.getInstance().getUserInfoBean().getUserAccount());
+        helper.setText(R.id.tv_comment,item.getPartakeNum()+"");
+        helper.setText(R.id.tv_describes,item.getDescribes()+"");
+        helper.setText(R.id.tv_time, DateUtil.getDateToString(item.getCreateTime().getTime()));
+        helper.setText(R.id.tv_numb,"悬赏达人币:"+item.getCurrency());
 
-        ImageView imageView = helper.getView(ViewId.im_image);
+        ImageView imageView = helper.getView(R.id.im_image);
         Glide.with(mContext).load(R.drawable.lunbo).into(imageView);
     }
 }

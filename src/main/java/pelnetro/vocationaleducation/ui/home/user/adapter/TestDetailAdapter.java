@@ -3,7 +3,7 @@ package pelnetro.vocationaleducation.ui.home.user.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import pelnetro.vocationaleducation.R.ViewId;
+import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.ui.home.user.bean.TestDetailBean;
 
 public class TestDetailAdapter extends BaseQuickAdapter<TestDetailBean,BaseViewHolder> {
@@ -15,12 +15,12 @@ public class TestDetailAdapter extends BaseQuickAdapter<TestDetailBean,BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, TestDetailBean item) {
-        helper.setText(ViewId.test_tit,index++ +"."+item.getStContent());
-        helper.setText(ViewId.a,"A. "+item.getStSelecta());
-        helper.setText(ViewId.b,"B. "+item.getStSelectb());
-        helper.setText(ViewId.c,"C. "+item.getStSelectc());
-        helper.setText(ViewId.d,"D. "+item.getStSelectd());
-        helper.setText(ViewId.me_anwer,item.getOwn());
-        helper.setText(ViewId.true_anwer,item.getStAnswer());
+        helper.setText(R.id.test_tit,index++ +"."+item.getStContent());
+        helper.setText(R.id.a,"A. "+item.getStSelecta());
+        helper.setText(R.id.b,"B. "+item.getStSelectb());
+        helper.setText(R.id.c,"C. "+item.getStSelectc());
+        helper.setText(R.id.d,"D. "+item.getStSelectd());
+        helper.setText(R.id.me_anwer,item.getOwn());
+        helper.setText(R.id.true_anwer,item.getStAnswer());
     }
 }

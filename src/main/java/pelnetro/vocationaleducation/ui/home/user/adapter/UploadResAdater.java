@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.user.adapter;
 
+import pelnetro.vocationaleducation.http.RetrofitHelper;
+
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 import pelnetro.vocationaleducation.R;
-import pelnetro.vocationaleducation.R.ViewId;
 import pelnetro.vocationaleducation.base.util.DateUtil;
 import pelnetro.vocationaleducation.base.util.GlideRoundTransform;
 import pelnetro.vocationaleducation.ui.home.page.activity.VideoDetailActivity;
@@ -21,7 +22,7 @@ import pelnetro.vocationaleducation.ui.home.page.bean.ChapterBean;
 
 public class UploadResAdater extends BaseQuickAdapter<ChapterBean,BaseViewHolder> {
 
-    String URL = "http://203.0.113.10:8081/upload/";
+    String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
 
     public UploadResAdater(int layoutResId, @Nullable List<ChapterBean> data) {
         super(layoutResId, data);
@@ -35,11 +36,11 @@ public class UploadResAdater extends BaseQuickAdapter<ChapterBean,BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, ChapterBean item) {
-        ImageView imageView = helper.getView(ViewId.im_image);
+        ImageView imageView = helper.getView(R.id.im_image);
         if (type == 1){
-            helper.setVisible(ViewId.tv_time,true);
-            helper.setText(ViewId.tv_time, DateUtil.getDateToString(item.getCreateTime()));
-            helper.setVisible(ViewId.tv_look,false);
+            helper.setVisible(R.id.tv_time,true);
+            helper.setText(R.id.tv_time, DateUtil.getDateToString(item.getCreateTime()));
+            helper.setVisible(R.id.tv_look,false);
         }
         Glide.with(mContext)
                 .load(URL + item.getCover())
@@ -48,15 +49,15 @@ public class UploadResAdater extends BaseQuickAdapter<ChapterBean,BaseViewHolder
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.ic_error)
                 .into(imageView);
-        helper.setVisible(ViewId.tv_look,false);
-        helper.setVisible(ViewId.tv_time,true);
-        helper.setText(ViewId.tv_time,item.getBrowsing()+"次播放");
+        helper.setVisible(R.id.tv_look,false);
+        helper.setVisible(R.id.tv_time,true);
+        helper.setText(R.id.tv_time,item.getBrowsing()+"次播放");
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VideoDetailActivity.toActivity(mContext,item.getId(),item.getUrl());
             }
         });
-        helper.setText(ViewId.tv_detail,item.getTitle());
+        helper.setText(R.id.tv_detail,item.getTitle());
     }
 }

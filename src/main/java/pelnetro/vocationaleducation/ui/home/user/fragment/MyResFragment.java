@@ -33,11 +33,11 @@ import rx.Subscription;
 
 public class MyResFragment extends BaseFragment implements MyResView {
     Unbinder unbinder;
-    @BindView(R.ViewId.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(R.ViewId.refresh)
+    @BindView(R.id.refresh)
     SmartRefreshLayout mActivityListSwf;
-    @BindView(R.ViewId.layout_Empty)
+    @BindView(R.id.layout_Empty)
     RelativeLayout mLayoutEmpty;
     private MyResPrensenter mChapterPrensent;
     private int mId;

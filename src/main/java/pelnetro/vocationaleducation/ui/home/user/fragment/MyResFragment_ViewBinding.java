@@ -20,9 +20,9 @@ public class MyResFragment_ViewBinding implements Unbinder {
   public MyResFragment_ViewBinding(MyResFragment target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewId.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.mActivityListSwf = Utils.findRequiredViewAsType(source, R.ViewId.refresh, "field 'mActivityListSwf'", SmartRefreshLayout.class);
-    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.ViewId.layout_Empty, "field 'mLayoutEmpty'", RelativeLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.mActivityListSwf = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mActivityListSwf'", SmartRefreshLayout.class);
+    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_Empty, "field 'mLayoutEmpty'", RelativeLayout.class);
   }
 
   @Override

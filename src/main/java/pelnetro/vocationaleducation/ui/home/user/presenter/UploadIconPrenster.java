@@ -29,7 +29,7 @@ public class UploadIconPrenster {
     }
 
     public void getuploadImage(String path) {
-        ((PostRequest) OkGo.post("http:203.0.113.40:10010/api/user/admin/webServer/imgs").tag(this)
+        ((PostRequest) OkGo.post(RetrofitHelper.host("http:203.0.113.40:10010") + "/api/user/admin/webServer/imgs").tag(this)
                 .isMultipart(true)
                 .params("file",new File(path)))
                 .execute(new StringCallback() {

@@ -1,0 +1,4 @@
+package pelnetro.vocationaleducation.entity;
+
+public class HomeDataBean {
+}

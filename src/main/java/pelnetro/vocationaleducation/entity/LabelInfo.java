@@ -1,0 +1,9 @@
+package pelnetro.vocationaleducation.entity;
+
+public class LabelInfo {
+    private String labelName;
+
+    public String getLabelName() {
+        return labelName;
+    }
+}

@@ -1,9 +1,0 @@
-package pelnetro.vocationaleducation.home.page.view;
-
-import pelnetro.vocationaleducation.base.view.BaseView;
-
-import rx.Subscription;
-
-public interface UploadResView  extends BaseView {
-    void Subscrebe(Subscription subscription);
-}

@@ -1,9 +1,0 @@
-package pelnetro.vocationaleducation.home.user.view;
-
-import rx.Subscription;
-
-public interface UploadView {
-    void Subscrebe(Subscription subscription);
-    void Ok();
-    void Images(String images);
-}

@@ -1,0 +1,16 @@
+package pelnetro.vocationaleducation.ui.home.page.view;
+
+import java.util.List;
+
+import pelnetro.vocationaleducation.base.view.BaseView;
+import pelnetro.vocationaleducation.ui.home.type.bean.CategoryBean;
+
+import rx.Subscription;
+
+public interface FreeStudyView extends BaseView {
+    void getParent(List<CategoryBean> typeBeans);
+    void getList(List<CategoryBean> typeBeans);
+    void getHelpListData(List<CategoryBean> typeBeans, int type);
+    void LoadType(int type);
+    void Subscrebe(Subscription subscription);
+}

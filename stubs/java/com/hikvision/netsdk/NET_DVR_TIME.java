@@ -1,0 +1,6 @@
+// Stand-in for the unserved HCNetSDK device library (com.hikvision.netsdk): only the members this app calls.
+package com.hikvision.netsdk;
+
+public class NET_DVR_TIME {
+    public int dwYear, dwMonth, dwDay, dwHour, dwMinute, dwSecond;
+}
