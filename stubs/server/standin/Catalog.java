@@ -42,11 +42,11 @@ final class Catalog {
                 free.add(obj("id", num(f, "id"), "catalogId", num(f, "id"), "name", str(f, "RName"), "catalogIco", str(f, "cover"),
                         "RUrl", str(f, "RUrl"), "catalognIntro", str(f, "RRemark"), "price", 0, "isRed", "2"));
             List<JsonElement> sections = new ArrayList<>();
-            sections.add(section(1, "热门课程", views(hot(), uid)));
-            sections.add(section(2, "免费公开课", page(free, 1, 6)));
-            sections.add(section(3, "精品课程", views(s.list(s.arr("courses")).stream().sorted((a, b) -> num(b, "price") - num(a, "price")).collect(Collectors.toList()), uid)));
-            sections.add(section(4, "最新课程", views(newest(), uid)));
-            sections.add(section(5, "猜你喜欢", views(liked(uid), uid)));
+            // in the order the app's "more" reads them (HomeAdapter position → HelpListActivity type)
+            sections.add(section(1, "免费课程", page(free, 1, 6)));
+            sections.add(section(2, "最热课程", views(hot(), uid)));
+            sections.add(section(3, "最新课程", views(newest(), uid)));
+            sections.add(section(4, "推荐课程", views(liked(uid), uid)));
             JsonObject o = ok(toArray(sections));
             o.addProperty("status", "1");
             return o;

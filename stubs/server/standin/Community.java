@@ -137,7 +137,7 @@ final class Community {
         // moments ------------------------------------------------------------------------------------------
         s.get("/api/wisdom/jrMoments/list", r -> {
             String uid = r.uid("userId"), col = r.s("catalogId");
-            return ok(listOf(page(moments(m -> col.isEmpty() || col.equals("1") || str(m, "catalogId").equals(col), uid), r.i("pageNum", 1), r.i("pageSize", 10))));
+            return ok(listOf(page(moments(m -> col.isEmpty() || col.equals("0") || col.equals("1") || str(m, "catalogId").equals(col), uid), r.i("pageNum", 1), r.i("pageSize", 10))));
         });
         s.get("/api/wisdom/jrMoments/listOnlyMy", r -> {
             String uid = r.uid("userId");
@@ -233,11 +233,18 @@ final class Community {
             if (u == null) return fail("请先登录");
             JsonObject dir = s.find("liveDirectories", "catalogId", r.s("livetype"));
             JsonObject a = obj("id", s.nextId(), "userId", str(u, "id"), "nickname", r.s("nickname"), "summary", r.s("summary"), "telphone", r.s("telphone"),
-                    "livetype", r.s("livetype"), "livetype1", str(dir, "name"), "sex", String.valueOf(r.i("sex", 0)), "isTure", "0");
+                    "livetype", str(s.find("liveDirectories", "catalogId", str(dir, "parentId")), "name"), "livetype1", str(dir, "name"), "sex", String.valueOf(r.i("sex", 0)), "isTure", "0");
             anchors.put(str(u, "id"), a);
             return ok("申请已提交", a);
         });
         s.get("/api/wisdom/web/livebroadcast/isTake2", r -> ok(anchors.getOrDefault(r.uid("userId"), new JsonObject())));
+        // the backend staff's review of an application (isTure 1 approved), like /standin/lastCode outside the app's API
+        s.post("/standin/reviewAnchor", r -> {
+            JsonObject a = anchors.get(r.s("userId"));
+            if (a == null) return fail("没有申请");
+            a.addProperty("isTure", r.s("isTure"));
+            return ok(a);
+        });
         // system messages and feedback
         s.get("/api/wisdom/system/message/viewList", r -> ok(listOf(page(s.list(s.arr("messages")).stream().map(m -> {
             JsonObject v = copy(m);

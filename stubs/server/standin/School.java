@@ -34,6 +34,9 @@ final class School {
         });
         s.get("/api/welco/app/sCatalog/selectList", r -> ok(toArray(s.where("classCourses", c -> str(c, "classId").equals(r.s("classId"))
                 && (r.s("catalogState").isEmpty() || str(c, "catalogState").equals(r.s("catalogState")))))));
+        // the class resources' files on the media host: a document stands in as its name, kind and lesson
+        for (JsonObject x : s.list(s.arr("classResources")))
+            s.get("/" + str(x, "rurl"), r -> obj("rname", str(x, "rname"), "kind", str(x, "kind"), "catalogId", str(x, "catalogId")));
         s.get("/api/welco/app/sCatalog/selectByVideo", r -> {
             JsonObject c = s.find("classCourses", "id", r.s("catalogId"));
             if (c == null) return fail("课程不存在");
@@ -42,8 +45,8 @@ final class School {
             return ok(v);
         });
         s.get("/api/welco/app/sCatalog/selectByMenu", r -> {
-            List<JsonObject> l = s.where("classCourses", c -> str(c, "catalogMenuId").equals(r.s("catalogMenuId")));
-            return l.isEmpty() ? fail("暂无课程") : ok(toArray(l));
+            List<JsonObject> l = s.where("classCourses", c -> str(c, "catalogMenuId").equals(r.s("catalogMenuId")) && str(c, "classId").equals(r.s("classId")));
+            return ok(toArray(l));
         });
         s.get("/api/welco/app/catalog/selectAll", r -> ok(listOf(page(s.list(s.arr("classCourses")), r.i("pageNum", 1), r.i("pageSize", 8)))));
         s.get("/api/welco/app/sResources/selectByFlash2IOS", r -> ok(toArray(res(r.s("catalogId"), "3d"))));
@@ -81,8 +84,32 @@ final class School {
             Collections.reverse(l);
             return ok(toArray(l));
         });
+        // a lesson's Q&A: the questions students asked on it, with the teacher's answer and likes
+        s.get("/api/welco/app/sAnswering/selectByAnswering", r -> {
+            String uid = r.uid("userId");
+            List<JsonElement> l = new ArrayList<>();
+            for (JsonObject q : s.where("studentQuestions", q -> str(q, "catalogId").equals(r.s("catalogId")) && (r.s("answerId").isEmpty() || str(q, "id").equals(r.s("answerId"))))) {
+                JsonArray likes = q.has("likes") ? q.getAsJsonArray("likes") : new JsonArray();
+                l.add(obj("id", num(q, "id"), "problemTitle", str(q, "questionContent"), "problemContent", str(q, "teacherContent"), "catalogName", str(q, "catalogName"),
+                        "image", "", "fabulous", likes.size(), "isLike", likes.contains(new JsonPrimitive(uid)) ? "1" : "0"));
+            }
+            return ok(toArray(l));
+        });
+        s.post("/api/welco/app/sAnswering/fabulous", r -> {
+            JsonObject q = s.find("studentQuestions", "id", r.s("answerId")), u = r.user("userId");
+            if (u == null) return fail("请先登录");
+            if (q == null) return fail("问题不存在");
+            if (!q.has("likes")) q.add("likes", new JsonArray());
+            JsonPrimitive me = new JsonPrimitive(str(u, "id"));
+            boolean liked = q.getAsJsonArray("likes").remove(me);
+            if (!liked) q.getAsJsonArray("likes").add(me);
+            return ok(liked ? "已取消点赞" : "点赞成功", obj("id", num(q, "id"), "fabulous", q.getAsJsonArray("likes").size()));
+        });
         s.get("/api/welco/app/sCatalogMenu/selectAll", r -> {
-            JsonObject one = s.find("catalogMenus", "id", r.s("catalogMenuId"));
+            // a lesson's own id stands for its catalogue: start from the lesson's menu and show its whole top-level catalogue
+            JsonObject one = s.find("catalogMenus", "id", r.s("catalogMenuId")), c = s.find("classCourses", "parentId", r.s("catalogMenuId"));
+            if (one == null && c != null) one = s.find("catalogMenus", "id", str(c, "catalogMenuId"));
+            while (one != null && !str(one, "parentId").equals("0")) one = s.find("catalogMenus", "id", str(one, "parentId"));
             if (one == null) return fail("菜单不存在");
             List<JsonElement> two = new ArrayList<>();
             for (JsonObject m : menus(str(one, "id"))) {

@@ -49,6 +49,11 @@ public class LoginTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tab of the main screen's bottom bar (lists of the home tab also hold views named tv_user). */
+    public static View tab(MainActivity main, int id) {
+        return ((android.view.ViewGroup) main.findViewById(R.id.frame_container).getParent()).getChildAt(1).findViewById(id);
+    }
+
     static void acceptAgreement() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Guide", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFrist", true).commit();
@@ -87,6 +92,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void launcherShowsAgreementThenLoginAndOpensTheTexts() throws Exception {
+        pelnetro.vocationaleducation.util.LoginUtils.clearLogin(); // a user that an earlier test logged in
         SplashActivity splash = start(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LoginNewActivity login = (LoginNewActivity) follow(splash);
@@ -189,7 +195,7 @@ public class LoginTest extends AppTest {
         int[] tabs = {R.id.tv_home, R.id.tv_type, R.id.tv_study, R.id.tv_user};
         String[] fragments = {"HomeFragment", "TypeFragment", "StudyFragment", "UserFragment"};
         for (int i = 3; i >= 0; i--) {
-            main.findViewById(tabs[i]).performClick();
+            tab(main, tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             String shown = null;
             for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())

@@ -162,6 +162,7 @@ public class ShareResDetailActivity extends BaseActivity {
         }
 
         id = getIntent().getStringExtra("id");
+        EventBus.getDefault().removeStickyEvent(ShareFileDetail.class);
         // The user id is read at this moment and sent with the resource id.
         getDetails(id, LoginUtils.getUserId());
     }
@@ -183,8 +184,9 @@ public class ShareResDetailActivity extends BaseActivity {
                         super.onNext(response);
                         if (response.getCode().equals("200")) {
                             // The same detail object goes to every ShareFileDetail subscriber
-                            // before the header views are updated.
-                            EventBus.getDefault().post(response.getReturnObject());
+                            // before the header views are updated; sticky, so a page that
+                            // registers later still gets it.
+                            EventBus.getDefault().postSticky(response.getReturnObject());
                             // The image path is a fixed prefix plus getResIco().
                             // GlideRoundTransform is given 5 along with the context.
                             Glide.with(mActivity)

@@ -25,6 +25,9 @@ import pelnetro.vocationaleducation.http.subscriber.CommonSubscriber;
 import pelnetro.vocationaleducation.ui.home.classes.adapter.ListThreeAdapter;
 import pelnetro.vocationaleducation.ui.home.classes.adapter.ListTwoAdapter;
 import pelnetro.vocationaleducation.ui.home.classes.common.DataResultException;
+import pelnetro.vocationaleducation.ui.home.classes.event.ParentIdEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class SchoolListActivity extends BaseActivity implements ListThreeAdapter.onClickView {
 
@@ -135,6 +138,7 @@ public class SchoolListActivity extends BaseActivity implements ListThreeAdapter
                             SchoolActivity.classId=detailBeaninfo.getReturnObject().get(0).getParentId();
                             SchoolActivity.name=detailBeaninfo.getReturnObject().get(0).getCatalogName();
                             SchoolActivity.vedioId=detailBeaninfo.getReturnObject().get(0).getId();
+                            EventBus.getDefault().post(new ParentIdEvent(SchoolActivity.classId));
                             finish();
 
                         }

@@ -44,9 +44,8 @@ public class ListTwoAdapter extends BaseQuickAdapter<ListTwoInfo, BaseViewHolder
     RecyclerView recycleView = helper.getView(R.id.recyclerview);
     mList.clear();
     mList.addAll(item.getThreeMenu());
-    if (mAdapter == null) {
-      mAdapter = new ListThreeAdapter(R.layout.item_schoollist, mList);
-    }
+    // each group's own sub-menu list (one shared adapter showed the last group's items in every group)
+    final ListThreeAdapter mAdapter = new ListThreeAdapter(R.layout.item_schoollist, new ArrayList<>(item.getThreeMenu()));
     recycleView.setLayoutManager(new LinearLayoutManager(mContext));
     recycleView.setAdapter(mAdapter);
     mAdapter.setOnClickView((ListThreeAdapter.onClickView) mContext);

@@ -13,6 +13,7 @@ import pelnetro.vocationaleducation.entity.BeanInfo;
 import pelnetro.vocationaleducation.http.RetrofitHelperTwo;
 import pelnetro.vocationaleducation.http.subscriber.CommonSubscriber;
 import pelnetro.vocationaleducation.ui.home.classes.activity.SchoolActivity;
+import pelnetro.vocationaleducation.ui.home.classes.activity.SubmitActivity;
 import pelnetro.vocationaleducation.ui.home.classes.adapter.AnwerAdapter;
 import pelnetro.vocationaleducation.ui.home.classes.base.BaseFragment2;
 import pelnetro.vocationaleducation.ui.home.classes.event.ParentIdEvent;
@@ -43,6 +44,12 @@ public class AnwerFragment extends BaseFragment2 implements AnwerAdapter.onClick
         mAdapter.setOnClickView(this);
         recyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerview.setAdapter(mAdapter);
+        mRootView.findViewById(R.id.tv_ask).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SubmitActivity.toActivity(mActivity, SchoolActivity.classId, 0);
+            }
+        });
         getAnwer(SchoolActivity.classId);
     }
 

@@ -155,7 +155,13 @@ public class ClassDetailActivity extends BaseActivity {
         mUcvp.setOffscreenPageLimit(4);
         mId = getIntent().getIntExtra("id", 0);
         url=getIntent().getStringExtra("url");
-        getClassDetail(mId +"", LoginUtils.getUserId());
+        // 标签页在首次布局时才创建并注册 EventBus: 请求放到布局之后, 结果才不会先于订阅者到达而丢失
+        mUcvp.post(new Runnable() {
+            @Override
+            public void run() {
+                getClassDetail(mId +"", LoginUtils.getUserId());
+            }
+        });
     }
     /**
      * 隐藏标题和返回按钮

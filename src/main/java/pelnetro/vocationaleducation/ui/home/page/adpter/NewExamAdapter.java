@@ -32,8 +32,8 @@ public class NewExamAdapter extends BaseQuickAdapter<NewExamInfo<FristInfo>, Bas
     @Override
     protected void convert(final BaseViewHolder holder, final NewExamInfo<FristInfo> item) {
         CircleImageView head = holder.getView(R.id.ic_head);
-        ImageView im_good = holder.getView(R.id.im_good);
-        TextView tv_good = holder.getView(R.id.tv_good);
+        final ImageView im_good = holder.getView(R.id.im_good);
+        final TextView tv_good = holder.getView(R.id.tv_good);
         final ImageView im_image = holder.getView(R.id.im_image);
         CircleImageView im_head1 = holder.getView(R.id.im_head);
         holder.setText(R.id.tv_name, item.getSysRelName());
@@ -127,6 +127,12 @@ public class NewExamAdapter extends BaseQuickAdapter<NewExamInfo<FristInfo>, Bas
             holder.setBackgroundRes(R.id.im_good, R.mipmap.ic_good_no);
         }
 
+        im_good.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onClickView.onClickZan(item.getId(), im_good, tv_good);
+            }
+        });
         ImageView ic_more = holder.getView(R.id.ic_more);
         ic_more.setOnClickListener(new View.OnClickListener() {
             @Override

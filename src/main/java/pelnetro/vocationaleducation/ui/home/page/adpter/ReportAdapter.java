@@ -36,7 +36,7 @@ public class ReportAdapter extends BaseQuickAdapter<ReportInfo, BaseViewHolder> 
                 notifyItemChanged(selectposition);
                 selectposition = helper.getPosition();
                 notifyItemChanged(selectposition);
-
+                getOnItemClickListener().onItemClick(ReportAdapter.this, view, selectposition);
             }
         });
 

@@ -58,7 +58,7 @@ public class ShareResFileFragment extends BaseFragment2 {
     }
 
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveMsg(ShareFileDetail shareFileDetail) {
         if (shareFileDetail.getIsRed() == 1) {
             mRecyclerview.setVisibility(View.VISIBLE);

@@ -62,18 +62,18 @@ public class TypeRightAdapter extends BaseAdapter {
             hold.tv_name = (TextView) view.findViewById(R.id.textViewContent);
             hold.mImageView = (ImageView) view.findViewById(R.id.im_image);
             view.setTag(hold);
-            hold.mImageView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    HomeDetailActivity.toActivity(context,
-                            mSmallDatas.get(position).getCatalogId(),
-                            mSmallDatas.get(position).getIsRed(),
-                            mSmallDatas.get(position).getPrice());
-                }
-            });
         } else {
             hold = (ViewHold) view.getTag();
         }
+        hold.mImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HomeDetailActivity.toActivity(context,
+                        mSmallDatas.get(position).getCatalogId(),
+                        mSmallDatas.get(position).getIsRed(),
+                        mSmallDatas.get(position).getPrice());
+            }
+        });
         hold.tv_name.setText(mSmallDatas.get(position).getName());
         Glide.with(context).load("http://images.example/"+mSmallDatas.get(position).getCatalogIco()).into(hold.mImageView);
         return view;

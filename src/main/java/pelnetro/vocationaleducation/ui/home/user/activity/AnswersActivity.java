@@ -109,7 +109,7 @@ public class AnswersActivity extends BaseActivity {
         start_time = System.currentTimeMillis();
         mTitle.setText("鉴定试题");
         pageId = getIntent().getStringExtra("id");
-        end_time = getIntent().getLongExtra("time",0L);
+        end_time = Long.parseLong(getIntent().getStringExtra("time"));
 
         if (end_time > 0) {
             int time = (int) (end_time - start_time);

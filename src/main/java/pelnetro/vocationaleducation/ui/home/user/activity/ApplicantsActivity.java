@@ -200,7 +200,7 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
                         // A response that is not a success is ignored with no feedback; on success
                         // the values are read again from the views at this point and passed on.
                         if (mData.success()) {
-                            informationActivity.toActivity(mActivity,mEtJieshao.getText().toString(),mEtName.getText().toString(),mEtPhone.getText().toString(),String.valueOf(type),mSpinner.getText().toString(),mTvType2.getText().toString());
+                            informationActivity.toActivity(mActivity,mEtJieshao.getText().toString(),mEtPhone.getText().toString(),mEtName.getText().toString(),String.valueOf(type),mSpinner.getText().toString(),mTvType2.getText().toString());
                         }
                     }
                 }));

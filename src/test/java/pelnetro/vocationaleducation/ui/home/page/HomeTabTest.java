@@ -1,0 +1,477 @@
+package pelnetro.vocationaleducation.ui.home.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import pelnetro.vocationaleducation.AppTest;
+import pelnetro.vocationaleducation.R;
+import pelnetro.vocationaleducation.base.banner.views.BannerViewPager;
+import pelnetro.vocationaleducation.ui.MainActivity;
+import pelnetro.vocationaleducation.ui.home.classes.activity.ResourceActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.ClassDetailActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.FreeStudyActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.GalleryActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.HelpListActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.MajorTypeActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.PlatformFragToActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.StartAnswersActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.VideoActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.WantCommentActivity;
+import pelnetro.vocationaleducation.ui.home.shareFile.ShareResoureActivity;
+import pelnetro.vocationaleducation.ui.home.type.activity.TypeDetailActivity;
+import pelnetro.vocationaleducation.ui.login.LoginTest;
+
+public class HomeTabTest extends AppTest {
+
+    // ---- helpers: the home tab, lists and taps ----
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View v) {
+        if (!v.isShown()) {
+            StringBuilder b = new StringBuilder();
+            for (Object p = v; p instanceof View; p = ((View) p).getParent())
+                b.append(p.getClass().getSimpleName()).append(((View) p).getVisibility()).append(((View) p).isAttachedToWindow()).append(' ');
+            throw new AssertionError("tapped view is not shown: " + b);
+        }
+        v.performClick();
+        idle();
+    }
+
+    static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /** Taps a tab of the main screen's bottom bar (list rows elsewhere reuse its ids). */
+    static void tab(MainActivity main, int id) {
+        ViewGroup screen = (ViewGroup) main.findViewById(R.id.frame_container).getParent();
+        tap(screen.getChildAt(screen.getChildCount() - 1).findViewById(id));
+    }
+
+    /** Lays the list out tall enough to hold every row and returns the row at pos. */
+    static View row(RecyclerView rv, int pos) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 30000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("no row " + pos, h);
+        return h.itemView;
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The row of the list that shows the text. */
+    static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < count(rv); i++) if (texts(row(rv, i)).contains(text)) return row(rv, i);
+        throw new AssertionError(text + " not in list " + rows(rv));
+    }
+
+    static List<List<String>> rows(RecyclerView rv) {
+        List<List<String>> l = new ArrayList<>();
+        for (int i = 0; i < count(rv); i++) l.add(texts(row(rv, i)));
+        return l;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> List<T> fragments(FragmentManager fm, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) out.add((T) f);
+            if (f.isAdded()) out.addAll(fragments(f.getChildFragmentManager(), type));
+        }
+        return out;
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        List<T> l = fragments(a.getSupportFragmentManager(), type);
+        assertFalse("no " + type.getSimpleName(), l.isEmpty());
+        return l.get(0);
+    }
+
+    static RecyclerView list(Fragment f, int id) {
+        return f.getView().findViewById(id);
+    }
+
+    /** A new user on the home tab, its feed loaded. */
+    static MainActivity home() throws Exception {
+        MainActivity main = LoginTest.loginWithCode();
+        tab(main, R.id.tv_home);
+        RecyclerView feed = feed(main);
+        waitFor(() -> count(feed) == 5 && feed.isShown());
+        return main;
+    }
+
+    static RecyclerView feed(MainActivity main) {
+        return fragment(main, TableFragment.class).recyclerview; // the status layout swaps it out of the view while loading
+    }
+
+    /** The course grid of the home section with the given title. */
+    static RecyclerView section(MainActivity main, String title) {
+        View s = rowWith(feed(main), title);
+        return s.findViewById(R.id.gird_item);
+    }
+
+    static AlertDialog okDialog() {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        return d;
+    }
+
+    static String shownText(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a course from the home tab's hot section. */
+    static ClassDetailActivity openCourse(MainActivity main, String name) {
+        tap(rowWith(section(main, "最热课程"), name));
+        ClassDetailActivity detail = (ClassDetailActivity) follow(main);
+        waitFor(() -> shownText(detail, R.id.tv_title).equals(name));
+        return detail;
+    }
+
+    static void buy(ClassDetailActivity detail) {
+        tap(detail, R.id.tv_buy);
+        tap(okDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "该课程购买成功".equals(toast()));
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void homeFeedShowsBannerShortcutsAndSectionsAndRefreshes() throws Exception {
+        MainActivity main = home();
+        RecyclerView feed = feed(main);
+        View header = row(feed, 0);
+        BannerViewPager banner = header.findViewById(R.id.banner);
+        assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 1; i < count(feed); i++) titles.add(((TextView) row(feed, i).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(Arrays.asList("免费课程", "最热课程", "最新课程", "推荐课程"), titles);
+        RecyclerView free = section(main, "免费课程"), hot = section(main, "最热课程");
+        assertEquals(4, count(free));
+        assertTrue(texts(row(free, 0)).contains("免费"));
+        assertEquals(6, count(hot));
+        List<String> course = texts(rowWith(hot, "Java程序设计"));
+        assertTrue(course + "", course.contains("80") && course.contains("学币"));
+
+        int[] shortcuts = {R.id.rl_major, R.id.rl_my_upload, R.id.rl_buy_record, R.id.rl_share};
+        Class<?>[] opens = {MajorTypeActivity.class, PlatformFragToActivity.class, FreeStudyActivity.class, ShareResoureActivity.class};
+        for (int i = 0; i < 4; i++) {
+            tap(header.findViewById(shortcuts[i]));
+            assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        fragment(main, TableFragment.class).getView().<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.refresh).autoRefresh();
+        idle();
+        waitFor(() -> count(feed) == 5 && feed.isShown() && count(section(main, "最热课程")) == 6);
+        assertEquals(1, ((ViewGroup) row(feed, 0)).getChildCount()); // the header is put back once, not added again
+    }
+
+    @Test
+    public void moreOnASectionListsAllItsCourses() throws Exception {
+        MainActivity main = home();
+        View free = rowWith(feed(main), "免费课程"), latest = rowWith(feed(main), "最新课程");
+        assertFalse(free.findViewById(R.id.tv_more).isShown());
+        tap(latest.findViewById(R.id.tv_more));
+        HelpListActivity more = (HelpListActivity) follow(main);
+        assertEquals("最新课程", shownText(more, R.id.title));
+        RecyclerView grid = more.findViewById(R.id.recyclerview);
+        waitFor(() -> count(grid) == 6);
+        assertTrue(texts(row(grid, 0)).contains("会计基础实务")); // newest first
+        tap(row(grid, 0));
+        ClassDetailActivity detail = (ClassDetailActivity) follow(more);
+        waitFor(() -> shownText(detail, R.id.tv_title).equals("会计基础实务"));
+    }
+
+    @Test
+    public void openACourseBuyItAndUseItsVideosPhotosAndDocuments() throws Exception {
+        MainActivity main = home();
+        ClassDetailActivity detail = openCourse(main, "电工基础入门");
+        assertEquals("30", shownText(detail, R.id.tv_bi));
+        assertEquals("未购买", shownText(detail, R.id.tv_buy));
+        assertTrue(detail.findViewById(R.id.ll_nobuy).isShown());
+
+        buy(detail);
+        assertEquals("已购买", shownText(detail, R.id.tv_buy));
+        assertTrue(detail.<com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer>findViewById(R.id.iv_video).getPlayUrl().endsWith("video/course101.mp4"));
+
+        ViewPager tabs = detail.findViewById(R.id.ucvp);
+        tabs.setCurrentItem(0);
+        idle();
+        tap(row(detail.findViewById(R.id.recyclerview1), 0));
+        VideoActivity video = (VideoActivity) follow(detail);
+        assertTrue(video.<com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer>findViewById(R.id.video_player).getPlayUrl().endsWith("video/101-series.mp4"));
+
+        tabs.setCurrentItem(1);
+        idle();
+        View photo = row(fragment(detail, pelnetro.vocationaleducation.ui.home.page.fragment.homedetail.ImageFragment.class).getView().findViewById(R.id.recyclerview), 0);
+        assertTrue(texts(photo).contains("常用电工工具图片"));
+        tap(photo);
+        assertEquals(GalleryActivity.class.getName(), follow(detail).getClass().getName());
+
+        tabs.setCurrentItem(2);
+        idle();
+        View files = fragment(detail, pelnetro.vocationaleducation.ui.home.page.fragment.homedetail.FileResFragment.class).getView();
+        tap(rowWith(files.findViewById(R.id.recyclerview2), "欧姆定律讲义"));
+        assertEquals(ResourceActivity.class.getName(), follow(detail).getClass().getName());
+
+        // back on the home tab a pull to refresh shows the course as bought
+        fragment(main, TableFragment.class).getView().<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.refresh).autoRefresh();
+        waitFor(() -> rowWith(section(main, "最热课程"), "电工基础入门").findViewById(R.id.rl_mianfei).isShown());
+    }
+
+    @Test
+    public void takeAChapterTestAndSubmitTheAnswers() throws Exception {
+        MainActivity main = home();
+        ClassDetailActivity detail = openCourse(main, "电工基础入门");
+        buy(detail);
+        ((ViewPager) detail.findViewById(R.id.ucvp)).setCurrentItem(3);
+        idle();
+        View tests = fragment(detail, pelnetro.vocationaleducation.ui.home.page.fragment.homedetail.TestFragment.class).getView();
+        tap(rowWith(tests.findViewById(R.id.recyclerview), "电工基础 第一章 章节测试"));
+        StartAnswersActivity answers = (StartAnswersActivity) follow(detail);
+        RecyclerView single = answers.findViewById(R.id.recyclerview_danxuan);
+        waitFor(() -> count(single) == 2);
+        assertTrue(texts(row(single, 0)).contains("电流的国际单位是？"));
+        tap(row(single, 0).findViewById(R.id.b));
+        tap(answers, R.id.tv_next);
+        assertEquals("2/2", shownText(answers, R.id.tv_num));
+        tap(row(single, 1).findViewById(R.id.a));
+        tap(answers, R.id.btn2);
+        tap(row(answers.findViewById(R.id.recyclerview_duoxuan), 0).findViewById(R.id.a));
+        tap(answers, R.id.btn4);
+        ((EditText) row(answers.findViewById(R.id.recyclerview_jianda), 0).findViewById(R.id.ed_title)).setText("不接触低压带电体");
+
+        tap(answers, R.id.btn_sure);
+        waitFor(() -> "提交成功".equals(toast()));
+        assertTrue(answers.isFinishing());
+
+        // the sheet is stored: the user tab's test record shows it
+        tab(main, R.id.tv_user);
+        tap(main, R.id.tv_upload_video);
+        Activity record = follow(main);
+        waitFor(() -> screen(record).contains("电工基础 第一章 章节测试"));
+    }
+
+    @Test
+    public void watchAFreeCourseFavouriteItAndReadIntroAndComments() throws Exception {
+        MainActivity main = home();
+        tap(rowWith(section(main, "免费课程"), "职场沟通的三个技巧"));
+        TypeDetailActivity detail = (TypeDetailActivity) follow(main);
+        assertEquals("职场沟通的三个技巧", shownText(detail, R.id.tv_info));
+        assertTrue(detail.<com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer>findViewById(R.id.iv_video).getPlayUrl().endsWith("video/free2001.mp4"));
+        ViewPager tabs = detail.findViewById(R.id.vp);
+        waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 2);
+        idle();
+        List<pelnetro.vocationaleducation.ui.home.page.fragment.CommentFragment> pages =
+                fragments(detail.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.CommentFragment.class);
+        assertTrue(texts(pages.get(0).getView()).contains("学会倾听、表达与反馈。"));
+        RecyclerView comments = list(pages.get(1), R.id.recyclerview);
+        waitFor(() -> count(comments) == 1);
+        assertTrue(texts(row(comments, 0)).contains("很受启发。"));
+        tap(pages.get(1).getView().findViewById(R.id.tv_bad));
+        waitFor(() -> pages.get(1).getView().findViewById(R.id.layout_Empty).isShown());
+
+        tap(detail, R.id.shoucang);
+        waitFor(() -> "已收藏".equals(toast()));
+        tap(detail, R.id.shoucang);
+        waitFor(() -> "取消收藏".equals(toast()));
+    }
+
+    @Test
+    public void writeAReviewOfAFreeCourseAndAnEmptyOneIsRefused() throws Exception {
+        MainActivity main = home();
+        tap(rowWith(section(main, "免费课程"), "如何做好职业规划"));
+        TypeDetailActivity detail = (TypeDetailActivity) follow(main);
+        waitFor(() -> ((ViewPager) detail.findViewById(R.id.vp)).getAdapter() != null);
+        tap(detail, R.id.tv_now_money);
+        WantCommentActivity review = (WantCommentActivity) follow(detail);
+        RecyclerView labels = review.findViewById(R.id.recyclerview);
+        waitFor(() -> count(labels) == 2);
+
+        tap(review, R.id.btn_sure);
+        assertEquals("最少5个字", toast());
+        ((EditText) review.findViewById(R.id.et_viod)).setText("五个字正好");
+        tap(review, R.id.btn_sure);
+        assertEquals("最少5个字", toast());
+        assertFalse(review.isFinishing());
+
+        tap(review, R.id.tv_litte);
+        waitFor(() -> texts(row(labels, 0)).contains("内容一般"));
+        tap(row(labels, 1));
+        ((EditText) review.findViewById(R.id.et_viod)).setText("规划讲得很系统，但例子少了一些。");
+        tap(review, R.id.btn_sure);
+        waitFor(() -> "上传成功".equals(toast()));
+        assertTrue(review.isFinishing());
+
+        // the review is listed under 中评 of the course
+        pelnetro.vocationaleducation.ui.home.page.fragment.CommentFragment comments =
+                fragments(detail.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.CommentFragment.class).get(1);
+        tap(comments.getView().findViewById(R.id.tv_litter));
+        RecyclerView list = list(comments, R.id.recyclerview);
+        waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("规划讲得很系统，但例子少了一些。"));
+        assertTrue(texts(row(list, 0)).contains("节奏偏慢"));
+    }
+
+    @Test
+    public void browseFreeOpenCoursesWithDirectionAndCategoryFilters() throws Exception {
+        MainActivity main = home();
+        tap(row(feed(main), 0).findViewById(R.id.rl_buy_record));
+        FreeStudyActivity free = (FreeStudyActivity) follow(main);
+        assertEquals("免费公开课", shownText(free, R.id.title));
+        RecyclerView grid = free.findViewById(R.id.recyclerview);
+        waitFor(() -> count(grid) == 4);
+        assertTrue(texts(rowWith(grid, "Excel 常用函数速成")).contains("450次播放"));
+
+        tap(free, R.id.tv_type);
+        assertEquals("请先选择方向", toast());
+
+        tap(free, R.id.tv_rule);
+        RecyclerView directions = popup();
+        waitFor(() -> count(directions) == 2);
+        tap(rowWith(directions, "技能提升").findViewById(R.id.ll));
+        waitFor(() -> count(grid) == 2);
+        assertEquals("技能提升", shownText(free, R.id.tv_rule));
+
+        tap(free, R.id.tv_rule); // back to the other direction, then pick one of its categories
+        tap(rowWith(popup(), "职业素养").findViewById(R.id.ll));
+        waitFor(() -> count(grid) == 2);
+        tap(free, R.id.tv_type);
+        RecyclerView categories = popup();
+        waitFor(() -> count(categories) == 2);
+        tap(rowWith(categories, "职业规划").findViewById(R.id.ll));
+        waitFor(() -> count(grid) == 1);
+        assertEquals("职业规划", shownText(free, R.id.tv_type));
+
+        tap(row(grid, 0).findViewById(R.id.gird));
+        TypeDetailActivity detail = (TypeDetailActivity) follow(free);
+        assertEquals("如何做好职业规划", shownText(detail, R.id.tv_info));
+    }
+
+    static RecyclerView popup() {
+        waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.constellation);
+    }
+
+    @Test
+    public void takeASkillsTestByMajor() throws Exception {
+        MainActivity main = home();
+        tap(row(feed(main), 0).findViewById(R.id.rl_major));
+        MajorTypeActivity major = (MajorTypeActivity) follow(main);
+        assertEquals("职业技能测试", shownText(major, R.id.title));
+        ViewPager pages = major.findViewById(R.id.vp);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        idle();
+        List<pelnetro.vocationaleducation.ui.home.page.fragment.MajorTestFragment> majors =
+                fragments(major.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.MajorTestFragment.class);
+        RecyclerView second = list(majors.get(1), R.id.recyclerview);
+        waitFor(() -> count(second) == 1);
+        View paper = row(second, 0);
+        assertTrue(texts(paper).contains("计算机操作员（中级）模拟卷"));
+        tap(paper.findViewById(R.id.tv_start));
+        StartAnswersActivity answers = (StartAnswersActivity) follow(major);
+        RecyclerView single = answers.findViewById(R.id.recyclerview_danxuan);
+        waitFor(() -> count(single) > 0);
+        assertEquals("鉴定试题", shownText(answers, R.id.title));
+    }
+
+    @Test
+    public void buyingACourseNeedsEnoughCoinsAndOnlyOnce() throws Exception {
+        MainActivity main = home(); // 100 coins
+        ClassDetailActivity java = openCourse(main, "Java程序设计");
+        buy(java);
+        tap(java, R.id.tv_buy);
+        tap(okDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "已购买".equals(toast()));
+
+        ClassDetailActivity drawing = openCourse(main, "机械制图识图"); // 50 coins, 20 left
+        tap(drawing, R.id.tv_buy);
+        tap(okDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "金币不足".equals(toast()));
+        assertEquals("未购买", shownText(drawing, R.id.tv_buy));
+        assertTrue(drawing.findViewById(R.id.ll_nobuy).isShown());
+    }
+
+    /** Lays an adapter view out and returns its i-th shown child. */
+    static View cell(android.widget.AbsListView lv, int i) {
+        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > i);
+        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        lv.layout(0, 0, 1080, 30000);
+        return lv.getChildAt(i);
+    }
+
+    /** Type tab: pick the menu entry, then tap the course image in the sub-category's grid. */
+    static pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity openOlder(MainActivity main, int menu, int group, String course) {
+        tab(main, R.id.tv_type);
+        pelnetro.vocationaleducation.ui.home.type.TypeFragment type = fragment(main, pelnetro.vocationaleducation.ui.home.type.TypeFragment.class);
+        android.widget.ListView menus = type.getView().findViewById(R.id.lv_menu), groups = type.getView().findViewById(R.id.gridView);
+        View entry = cell(menus, menu);
+        menus.performItemClick(entry, menu, menu);
+        idle();
+        View cellView = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (cellView == null && System.currentTimeMillis() < end) {
+            idle();
+            android.widget.GridView grid = cell(groups, group).findViewById(R.id.gridView);
+            for (int i = 0; grid != null && i < grid.getChildCount(); i++)
+                if (texts(grid.getChildAt(i)).contains(course)) cellView = grid.getChildAt(i);
+        }
+        assertNotNull(course + " not in type tab", cellView);
+        tap(cellView.findViewById(R.id.im_image));
+        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity detail = (pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity) follow(main);
+        waitFor(() -> shownText(detail, R.id.tv_info).equals(course));
+        return detail;
+    }
+
+    @Test
+    public void olderCourseScreenSellsForCoinsAndSendsAShortUserToRecharge() throws Exception {
+        MainActivity main = home(); // a new user holds 100 coins
+        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity java = openOlder(main, 1, 0, "Java程序设计");
+        assertEquals("80 达人币", shownText(java, R.id.tv_now_money));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("此课程需要付费 80 代金币", ((TextView) pay.findViewById(R.id.tv_info)).getText().toString());
+        tap(pay.findViewById(R.id.tv_go));
+        waitFor(() -> "该课程购买成功".equals(toast()));
+        assertNull(nextStarted(java));
+        pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment reviews = fragment(java, pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment.class);
+        waitFor(() -> texts(reviews.getView()).contains("好评(1)"));
+
+        // 20 coins left: the 50-coin course sends the user to recharge and is not bought
+        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity drawing = openOlder(main, 0, 1, "机械制图识图");
+        waitFor(() -> ShadowDialog.getLatestDialog() != pay && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_go));
+        assertEquals(pelnetro.vocationaleducation.ui.home.user.activity.MoneyActivity.class.getName(), nextStarted(drawing));
+    }
+}
