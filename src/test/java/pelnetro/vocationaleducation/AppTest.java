@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import pelnetro.vocationaleducation.ui.MainActivity;
+
 /** Runs the app under Robolectric against the stand-in server (one per test JVM, reached through app.host). */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -76,6 +78,29 @@ public abstract class AppTest {
     public static String nextStarted(Activity from) {
         Intent next = shadowOf(from).peekNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Taps a view and lets the main thread run (ButterKnife drops taps until its re-enable post has run). */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** A tab of the main screen's bottom bar (lists of the home tab also hold views named tv_user). */
+    public static View tab(MainActivity main, int id) {
+        return ((ViewGroup) main.findViewById(R.id.frame_container).getParent()).getChildAt(1).findViewById(id);
     }
 
     public static String toast() {

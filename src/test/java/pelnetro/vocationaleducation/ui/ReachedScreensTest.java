@@ -37,26 +37,6 @@ import pelnetro.vocationaleducation.util.LoginUtils;
 /** Screens that no job of its own opens but that the running program reaches: the update prompt, the expert's certification. */
 public class ReachedScreensTest extends AppTest {
 
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The bottom bar's 我的 (lists of the home tab also hold views named tv_user). */
-    static View userMenu(View v) {
-        if (v.getId() == R.id.tv_user && v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = userMenu(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     @Test
     public void anOutdatedAppOffersTheUpdateOnTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,7 +51,7 @@ public class ReachedScreensTest extends AppTest {
             View root = prompt.getWindow().getDecorView();
             assertEquals("当前不是最新版本是否更新?", text(root, R.id.tv_info));
             assertEquals("取消", text(root, R.id.tv_go));
-            click(prompt.findViewById(R.id.tv_go));
+            tap(prompt.findViewById(R.id.tv_go));
             assertFalse(prompt.isShowing());
             assertEquals(before, ShadowAlertDialog.getLatestAlertDialog()); // no update asked for
 
@@ -79,7 +59,7 @@ public class ReachedScreensTest extends AppTest {
             waitFor(() -> ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog() instanceof UpdateDialog);
             Dialog again = ShadowDialog.getLatestDialog();
             assertEquals("确定", text(again.getWindow().getDecorView(), R.id.tv_out));
-            click(again.findViewById(R.id.tv_out));
+            tap(again.findViewById(R.id.tv_out));
             assertFalse(again.isShowing());
             AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(update.isShowing());
@@ -100,14 +80,14 @@ public class ReachedScreensTest extends AppTest {
         assertEquals(200, review.getResponseCode());
 
         MainActivity main = start(MainActivity.class); // the user tab reads the application on its start
-        click(userMenu(main.getWindow().getDecorView()));
+        tap(tab(main, R.id.tv_user));
         View tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof UserFragment) tab = f.getView();
         View register = tab.findViewById(R.id.tv_register);
         Intent[] opened = new Intent[1];
         waitFor(() -> { // until the answer has come, the entry opens the application form
-            click(register);
+            tap(register);
             opened[0] = shadowOf(main).getNextStartedActivity();
             return opened[0] != null && opened[0].getComponent().getClassName().equals(BdcActivity.class.getName());
         });
@@ -119,7 +99,7 @@ public class ReachedScreensTest extends AppTest {
         assertEquals("女", text(root, R.id.tv_sax));
         assertEquals("专业课程->电工实训", text(root, R.id.tv_type));
         assertEquals("直播简介：电工实训直播", text(root, R.id.tv_jieshao));
-        click(certification.findViewById(R.id.iv_back));
+        tap(certification.findViewById(R.id.iv_back));
         assertTrue(certification.isFinishing());
     }
 }

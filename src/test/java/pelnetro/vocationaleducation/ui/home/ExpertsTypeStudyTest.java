@@ -58,15 +58,6 @@ public class ExpertsTypeStudyTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
-    static void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
     /** The shown fragment of this type, looked for in the activity and in the fragments' own managers. */
     static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {

@@ -49,11 +49,6 @@ public class LoginTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tab of the main screen's bottom bar (lists of the home tab also hold views named tv_user). */
-    public static View tab(MainActivity main, int id) {
-        return ((android.view.ViewGroup) main.findViewById(R.id.frame_container).getParent()).getChildAt(1).findViewById(id);
-    }
-
     static void acceptAgreement() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Guide", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFrist", true).commit();

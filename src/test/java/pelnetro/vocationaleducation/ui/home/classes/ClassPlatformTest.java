@@ -64,7 +64,7 @@ public class ClassPlatformTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View v) {
+    public static void tap(View v) {
         assertTrue("tapped view is not shown", v.isShown());
         v.performClick();
         idle();
@@ -74,14 +74,6 @@ public class ClassPlatformTest extends AppTest {
     static void slowTap(View v) throws InterruptedException {
         Thread.sleep(1100);
         tap(v);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     static View row(RecyclerView rv, int pos) {

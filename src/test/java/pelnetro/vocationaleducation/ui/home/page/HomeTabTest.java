@@ -54,7 +54,7 @@ public class HomeTabTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View v) {
+    public static void tap(View v) {
         if (!v.isShown()) {
             StringBuilder b = new StringBuilder();
             for (Object p = v; p instanceof View; p = ((View) p).getParent())
@@ -65,14 +65,8 @@ public class HomeTabTest extends AppTest {
         idle();
     }
 
-    static void tap(Activity a, int id) {
+    public static void tap(Activity a, int id) {
         tap(a.findViewById(id));
-    }
-
-    /** Taps a tab of the main screen's bottom bar (list rows elsewhere reuse its ids). */
-    static void tab(MainActivity main, int id) {
-        ViewGroup screen = (ViewGroup) main.findViewById(R.id.frame_container).getParent();
-        tap(screen.getChildAt(screen.getChildCount() - 1).findViewById(id));
     }
 
     /** Lays the list out tall enough to hold every row and returns the row at pos. */
@@ -124,7 +118,7 @@ public class HomeTabTest extends AppTest {
     /** A new user on the home tab, its feed loaded. */
     static MainActivity home() throws Exception {
         MainActivity main = LoginTest.loginWithCode();
-        tab(main, R.id.tv_home);
+        tap(tab(main, R.id.tv_home));
         RecyclerView feed = feed(main);
         waitFor(() -> count(feed) == 5 && feed.isShown());
         return main;
@@ -277,7 +271,7 @@ public class HomeTabTest extends AppTest {
         assertTrue(answers.isFinishing());
 
         // the sheet is stored: the user tab's test record shows it
-        tab(main, R.id.tv_user);
+        tap(tab(main, R.id.tv_user));
         tap(main, R.id.tv_upload_video);
         Activity record = follow(main);
         waitFor(() -> screen(record).contains("电工基础 第一章 章节测试"));
@@ -433,7 +427,7 @@ public class HomeTabTest extends AppTest {
 
     /** Type tab: pick the menu entry, then tap the course image in the sub-category's grid. */
     static pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity openOlder(MainActivity main, int menu, int group, String course) {
-        tab(main, R.id.tv_type);
+        tap(tab(main, R.id.tv_type));
         pelnetro.vocationaleducation.ui.home.type.TypeFragment type = fragment(main, pelnetro.vocationaleducation.ui.home.type.TypeFragment.class);
         android.widget.ListView menus = type.getView().findViewById(R.id.lv_menu), groups = type.getView().findViewById(R.id.gridView);
         View entry = cell(menus, menu);

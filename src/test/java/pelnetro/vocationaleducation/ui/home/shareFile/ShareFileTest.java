@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pelnetro.vocationaleducation.ui.home.user.ExamTest.count;
 import static pelnetro.vocationaleducation.ui.home.user.ExamTest.row;
-import static pelnetro.vocationaleducation.ui.home.user.ExamTest.tap;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -47,10 +46,6 @@ public class ShareFileTest extends AppTest {
         ShareResDetailActivity detail = (ShareResDetailActivity) follow(list);
         waitFor(() -> !text(detail, R.id.tv_title).isEmpty());
         return detail;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static View files(ShareResDetailActivity detail, int id) {

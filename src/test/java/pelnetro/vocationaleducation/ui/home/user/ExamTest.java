@@ -32,15 +32,6 @@ import pelnetro.vocationaleducation.util.LoginUtils;
 
 public class ExamTest extends AppTest {
 
-    public static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
     /** The row at pos of a list, once the list shows it. */
     public static View row(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
@@ -55,7 +46,7 @@ public class ExamTest extends AppTest {
 
     /** Taps a view of the user tab (lists of other tabs reuse these ids, so look inside the tab bar and the UserFragment). */
     static void user(MainActivity main, int id) {
-        tap(((View) main.findViewById(R.id.tv_home).getParent()).findViewById(R.id.tv_user));
+        tap(tab(main, R.id.tv_user));
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof UserFragment) tap(f.getView().findViewById(id));
     }

@@ -3,15 +3,11 @@ package pelnetro.vocationaleducation.ui.home.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.click;
 import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.count;
 import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.idle;
 import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.dialog;
 import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.open;
 import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.row;
-import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.tab;
-import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.tap;
-import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.text;
 import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.type;
 import static pelnetro.vocationaleducation.ui.home.user.UserTabTest.userTab;
 
@@ -67,7 +63,7 @@ public class UserListsTest extends AppTest {
         ShareResDetailActivity.toActivity(main, "9601");
         Activity shared = follow(main);
         tap(shared, R.id.btn_buy);
-        click(dialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(dialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "购买成功".equals(toast()));
         Activity res = open(main, R.id.tv_private_resources);
         View[] tabs = new View[3];
@@ -80,7 +76,7 @@ public class UserListsTest extends AppTest {
         waitFor(() -> tabs[0].findViewById(R.id.layout_Empty).getVisibility() == View.VISIBLE
                 && tabs[2].findViewById(R.id.layout_Empty).getVisibility() == View.VISIBLE);
 
-        click(file);
+        tap(file);
         Intent viewer = shadowOf(res).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("http://cdn.example/doc/sf9601.pdf", viewer.getStringExtra("URL"));
@@ -100,7 +96,7 @@ public class UserListsTest extends AppTest {
         View item = row(list, 0);
         assertEquals("职场沟通的三个技巧", text(item, R.id.tv_title));
         assertTrue(text(item, R.id.tv_last_date).matches("最近\\d+人学习"));
-        click(item);
+        tap(item);
         assertEquals(TypeDetailActivity.class.getName(), nextStarted(favourites));
     }
 
@@ -135,13 +131,13 @@ public class UserListsTest extends AppTest {
         waitFor(() -> count(list) == 1);
         View post = row(list, 0);
         assertEquals("实训周记：今天学会了接线", text(post, R.id.tv_content));
-        click(post.findViewById(R.id.im_good));
+        tap(post.findViewById(R.id.im_good));
         waitFor(() -> "点赞成功".equals(toast()));
         assertEquals("1", text(post, R.id.tv_good));
-        click(post.findViewById(R.id.ic_more));
+        tap(post.findViewById(R.id.ic_more));
         Dialog ask = dialog(ClearDialog.class);
         assertEquals("确定删除这条内容吗？", text(ask.getWindow().getDecorView(), R.id.tv_info));
-        click(ask.findViewById(R.id.tv_out));
+        tap(ask.findViewById(R.id.tv_out));
         waitFor(() -> "删除成功".equals(toast()));
         waitFor(() -> posts.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
     }
@@ -177,7 +173,7 @@ public class UserListsTest extends AppTest {
         MainActivity next = start(MainActivity.class); // the next visit reads the application back from the server
         UserTabTest.showUserTab(next);
         waitFor(() -> {
-            click(tab(next).findViewById(R.id.tv_register));
+            tap(UserTabTest.tab(next).findViewById(R.id.tv_register));
             Intent started = shadowOf(next).getNextStartedActivity();
             return started != null && started.getComponent().getClassName().equals(informationActivity.class.getName())
                     && started.getStringExtra("name").equals("李工") && started.getStringExtra("phone").equals("13900001111");
@@ -193,7 +189,7 @@ public class UserListsTest extends AppTest {
         for (int i = 0; i < count(list); i++) {
             View item = row(list, i);
             if (AppTest.texts(item).contains(name)) {
-                click(item);
+                tap(item);
                 return;
             }
         }
@@ -205,7 +201,7 @@ public class UserListsTest extends AppTest {
         Activity advices = open(userTab(), R.id.tv_advices);
         tap(advices, R.id.btn_sure);
         assertEquals("请选择问题类型", toast());
-        click(row(advices.findViewById(R.id.recyclerview), 0));
+        tap(row(advices.findViewById(R.id.recyclerview), 0));
         tap(advices, R.id.btn_sure);
         assertEquals("请填写反馈内容", toast());
 

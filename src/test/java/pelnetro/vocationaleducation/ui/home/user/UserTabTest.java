@@ -62,17 +62,7 @@ public class UserTabTest extends AppTest {
 
     /** Taps the bottom bar's 我的 (the home tab's lists also hold views named tv_user). */
     static void showUserTab(MainActivity main) {
-        click(menu(main.getWindow().getDecorView()));
-    }
-
-    private static View menu(View v) {
-        if (v.getId() == R.id.tv_user && v.hasOnClickListeners()) return v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = menu(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
+        tap(tab(main, R.id.tv_user));
     }
 
     static View tab(MainActivity main) {
@@ -83,7 +73,7 @@ public class UserTabTest extends AppTest {
 
     /** Taps an entry of the user tab and starts the screen it opens. */
     static Activity open(MainActivity main, int id) {
-        click(tab(main).findViewById(id));
+        tap(tab(main).findViewById(id));
         return follow(main);
     }
 
@@ -91,26 +81,8 @@ public class UserTabTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a view and lets the main thread run: ButterKnife drops every tap until its re-enable post has run. */
-    static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
-    static void tap(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** Lays the screen out, as drawing would, and returns the list's row i. */
@@ -168,7 +140,7 @@ public class UserTabTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         tap(info, R.id.circle_pic);
-        click(dialog(ChooseImageDialog.class).findViewById(R.id.tv_file));
+        tap(dialog(ChooseImageDialog.class).findViewById(R.id.tv_file));
         answer(info, new Intent().setData(Uri.parse("content://media/external/images/media/7"))); // the gallery
         byte[] picture = "cropped avatar".getBytes();
         Environment.getExternalStorageDirectory().mkdirs();
@@ -190,7 +162,7 @@ public class UserTabTest extends AppTest {
         tap(set, R.id.CacheSize);
         Dialog clear = dialog(ClearDialog.class);
         assertEquals("是否清除缓存？", text(clear.getWindow().getDecorView(), R.id.tv_info));
-        click(clear.findViewById(R.id.tv_out));
+        tap(clear.findViewById(R.id.tv_out));
         assertEquals("0.0B", text(set, R.id.tv_clear));
         assertFalse(cached.exists());
 
@@ -198,7 +170,7 @@ public class UserTabTest extends AppTest {
         tap(set, R.id.exti);
         Dialog exit = dialog(ExtiDialog.class);
         assertEquals("是否退出", text(exit.getWindow().getDecorView(), R.id.tv_info));
-        click(exit.findViewById(R.id.tv_out));
+        tap(exit.findViewById(R.id.tv_out));
         assertTrue(ExitGuard.exits > exits);
         assertTrue(main.isFinishing());
         assertFalse(LoginUserBean.getInstance().isLogin());
@@ -216,7 +188,7 @@ public class UserTabTest extends AppTest {
         tap(money, R.id.btn_sure);
         assertEquals("请选择充值金额", toast());
 
-        click(row(money.findViewById(R.id.recyclerview), 0)); // 10
+        tap(row(money.findViewById(R.id.recyclerview), 0)); // 10
         tap(money, R.id.btn_sure);
         waitFor(() -> toast().startsWith("您未安装微信"));
 
@@ -241,7 +213,7 @@ public class UserTabTest extends AppTest {
         HomeDetailActivity.toActivity(main, 101, "0", 30);
         follow(main);
         Dialog buy = dialog(BuyDialog.class);
-        click(buy.findViewById(R.id.tv_go));
+        tap(buy.findViewById(R.id.tv_go));
         waitFor(() -> "该课程购买成功".equals(toast()));
 
         Activity orders = open(main, R.id.tv_call_me);
@@ -250,7 +222,7 @@ public class UserTabTest extends AppTest {
         View order = row(list, 0);
         assertEquals("电工基础入门", text(order, R.id.title));
         assertEquals("30达人币", text(order, R.id.tv_price));
-        click(order);
+        tap(order);
         Activity detail = follow(orders);
         waitFor(() -> text(detail, R.id.order_code).startsWith("订单编号： DD"));
         assertEquals("有效日期： 永久有效", text(detail, R.id.order_statu_time));
@@ -285,9 +257,9 @@ public class UserTabTest extends AppTest {
         waitFor(() -> text(again, R.id.tv_tit).equals("恭喜您，绑定成功"));
         assertEquals("301", LoginUtils.getClassId());
 
-        click(tab(main).findViewById(R.id.tv_test));
+        tap(tab(main).findViewById(R.id.tv_test));
         assertEquals(PaperActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        click(tab(main).findViewById(R.id.tv_chengji));
+        tap(tab(main).findViewById(R.id.tv_chengji));
         assertEquals(PaperResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
