@@ -49,7 +49,6 @@ final class Accounts {
         s.post("/api/user/app/user/registersByPassword", r -> {
             JsonObject u = byPhone(r.s("phone"));
             if (u == null) return fail("该手机号未注册");
-            if (r.s("password").length() < 6) return fail("密码至少6位");
             u.addProperty("sysPassword", r.s("password"));
             return ok("注册成功", new JsonPrimitive(r.s("phone")));
         });
@@ -167,7 +166,6 @@ final class Accounts {
                 "sysIco", "", "sysSex", "0", "sysAge", "0", "sysType", "1", "sysState", "1", "sysAddress", "", "schoolId", "0", "classId", "0",
                 "logins", "0", "createTime", fmt(now()), "occupation", "", "currency", 0);
         users.put(id, u);
-        earn(id, num(s.seed, "newUserCoins"), "注册赠送");
         return u;
     }
 

@@ -27,12 +27,13 @@ import pelnetro.vocationaleducation.ui.MainActivity;
 /** Runs the app under Robolectric against the stand-in server (one per test JVM, reached through app.host). */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static standin.StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
         if (System.getProperty("app.host") == null) {
-            int port = standin.StandInServer.start(0, "stubs/server/seed.json").port();
-            System.setProperty("app.host", "http://127.0.0.1:" + port);
+            server = standin.StandInServer.start(0, "stubs/server/seed.json");
+            System.setProperty("app.host", "http://127.0.0.1:" + server.port());
         }
         ExitGuard.install();
     }
@@ -131,6 +132,11 @@ public abstract class AppTest {
             return new com.google.gson.JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
                     .getAsJsonObject().get("data").getAsString();
         }
+    }
+
+    /** Gives the logged-in user coins on the in-process stand-in server (a new account holds none). */
+    public static void giveCoins(int coins) {
+        standin.TestCoins.give(server, pelnetro.vocationaleducation.util.LoginUtils.getUserId(), coins);
     }
 
     /** Turns System.exit, which the app calls on decline and logout, into an exception a test can catch. */

@@ -172,13 +172,13 @@ public class LoginTest extends AppTest {
         click(register, R.id.tv_code);
         waitFor(() -> toast() != null && !toast().isEmpty());
         type(register, R.id.et_code, lastCode(phone));
-        type(register, R.id.et_pass, "pass1234");
+        type(register, R.id.et_pass, "abc");
         click(register, R.id.tv_register);
         waitFor(() -> nextStarted(register) != null);
         NumberActivity number = (NumberActivity) follow(register);
 
         type(number, R.id.et_phone, phone);
-        type(number, R.id.et_pass, "pass1234");
+        type(number, R.id.et_pass, "abc");
         click(number, R.id.tv_code);
         waitFor(() -> nextStarted(number) != null);
         assertEquals(MainActivity.class.getName(), nextStarted(number));

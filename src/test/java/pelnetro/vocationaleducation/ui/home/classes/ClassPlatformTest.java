@@ -272,11 +272,13 @@ public class ClassPlatformTest extends AppTest {
         String[] files = {"cc401-ch1.ppt", "cc401-tech.pdf", "cc401-note.pdf"};
         RecyclerView[] lists = {ware, docs, notes};
         for (int i = 0; i < 3; i++) {
+            java.io.File file = new java.io.File("data/data/pelnetro.vocationaleducation/download/test/document/" + files[i]);
+            file.delete();
             tap(row(lists[i], 0));
             ResourceActivity reader = (ResourceActivity) follow(school);
-            String file = files[i];
-            waitFor(() -> screen(reader).contains(file + "\n"));
-            assertFalse(screen(reader).contains("not found"));
+            waitFor(() -> file.length() > 0); // downloaded for the X5 document reader
+            ViewGroup tbsView = reader.findViewById(R.id.tbsView);
+            assertTrue(tbsView.getChildAt(tbsView.getChildCount() - 1) instanceof com.tencent.smtt.sdk.TbsReaderView);
         }
 
         ViewGroup pager = (ViewGroup) ((ViewGroup) res.findViewById(R.id.banner)).getChildAt(0);

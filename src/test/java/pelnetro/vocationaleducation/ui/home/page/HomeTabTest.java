@@ -214,7 +214,13 @@ public class HomeTabTest extends AppTest {
         assertEquals("30", shownText(detail, R.id.tv_bi));
         assertEquals("未购买", shownText(detail, R.id.tv_buy));
         assertTrue(detail.findViewById(R.id.ll_nobuy).isShown());
+        tap(detail, R.id.tv_buy); // a new account holds no coins
+        tap(okDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "金币不足".equals(toast()));
+        assertEquals("未购买", shownText(detail, R.id.tv_buy));
+        assertTrue(detail.findViewById(R.id.ll_nobuy).isShown());
 
+        giveCoins(30);
         buy(detail);
         assertEquals("已购买", shownText(detail, R.id.tv_buy));
         assertTrue(detail.<com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer>findViewById(R.id.iv_video).getPlayUrl().endsWith("video/course101.mp4"));
@@ -248,6 +254,7 @@ public class HomeTabTest extends AppTest {
     public void takeAChapterTestAndSubmitTheAnswers() throws Exception {
         MainActivity main = home();
         ClassDetailActivity detail = openCourse(main, "电工基础入门");
+        giveCoins(30);
         buy(detail);
         ((ViewPager) detail.findViewById(R.id.ucvp)).setCurrentItem(3);
         idle();
@@ -400,23 +407,6 @@ public class HomeTabTest extends AppTest {
         assertEquals("鉴定试题", shownText(answers, R.id.title));
     }
 
-    @Test
-    public void buyingACourseNeedsEnoughCoinsAndOnlyOnce() throws Exception {
-        MainActivity main = home(); // 100 coins
-        ClassDetailActivity java = openCourse(main, "Java程序设计");
-        buy(java);
-        tap(java, R.id.tv_buy);
-        tap(okDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> "已购买".equals(toast()));
-
-        ClassDetailActivity drawing = openCourse(main, "机械制图识图"); // 50 coins, 20 left
-        tap(drawing, R.id.tv_buy);
-        tap(okDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> "金币不足".equals(toast()));
-        assertEquals("未购买", shownText(drawing, R.id.tv_buy));
-        assertTrue(drawing.findViewById(R.id.ll_nobuy).isShown());
-    }
-
     /** Lays an adapter view out and returns its i-th shown child. */
     static View cell(android.widget.AbsListView lv, int i) {
         waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > i);
@@ -430,6 +420,7 @@ public class HomeTabTest extends AppTest {
         tap(tab(main, R.id.tv_type));
         pelnetro.vocationaleducation.ui.home.type.TypeFragment type = fragment(main, pelnetro.vocationaleducation.ui.home.type.TypeFragment.class);
         android.widget.ListView menus = type.getView().findViewById(R.id.lv_menu), groups = type.getView().findViewById(R.id.gridView);
+        waitFor(() -> groups.getAdapter().getCount() > 0); // entry 0's groups, asked for at start, are shown before another entry is tapped
         View entry = cell(menus, menu);
         menus.performItemClick(entry, menu, menu);
         idle();
@@ -449,23 +440,48 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void olderCourseScreenSellsForCoinsAndSendsAShortUserToRecharge() throws Exception {
-        MainActivity main = home(); // a new user holds 100 coins
-        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity java = openOlder(main, 1, 0, "Java程序设计");
-        assertEquals("80 达人币", shownText(java, R.id.tv_now_money));
+    public void olderCourseScreenSendsAShortUserToRechargeAndSellsToAFundedOne() throws Exception {
+        MainActivity main = home();
+        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity unfunded = openOlder(main, 1, 0, "Java程序设计");
+        assertEquals("80 达人币", shownText(unfunded, R.id.tv_now_money));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        android.app.Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals("此课程需要付费 80 代金币", ((TextView) pay.findViewById(R.id.tv_info)).getText().toString());
-        tap(pay.findViewById(R.id.tv_go));
+        android.app.Dialog recharge = ShadowDialog.getLatestDialog();
+        assertEquals("此课程需要付费 80 代金币", ((TextView) recharge.findViewById(R.id.tv_info)).getText().toString());
+        tap(recharge.findViewById(R.id.tv_go)); // a new account holds no coins
+        assertEquals(pelnetro.vocationaleducation.ui.home.user.activity.MoneyActivity.class.getName(), shadowOf(unfunded).getNextStartedActivity().getComponent().getClassName());
+
+        giveCoins(80);
+        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity java = openOlder(main, 1, 0, "Java程序设计");
+        waitFor(() -> ShadowDialog.getLatestDialog() != recharge && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_go));
         waitFor(() -> "该课程购买成功".equals(toast()));
         assertNull(nextStarted(java));
         pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment reviews = fragment(java, pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment.class);
         waitFor(() -> texts(reviews.getView()).contains("好评(1)"));
 
-        // 20 coins left: the 50-coin course sends the user to recharge and is not bought
-        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity drawing = openOlder(main, 0, 1, "机械制图识图");
-        waitFor(() -> ShadowDialog.getLatestDialog() != pay && ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_go));
-        assertEquals(pelnetro.vocationaleducation.ui.home.user.activity.MoneyActivity.class.getName(), nextStarted(drawing));
+        // the purchase is an order with its detail, and a spend of the wallet
+        tap(tab(main, R.id.tv_user));
+        View user = fragment(main, pelnetro.vocationaleducation.ui.home.user.UserFragment.class).getView();
+        tap(user.findViewById(R.id.tv_call_me));
+        Activity orders = follow(main);
+        RecyclerView list = orders.findViewById(R.id.recyclerview);
+        waitFor(() -> count(list) == 1);
+        View order = row(list, 0);
+        assertEquals("Java程序设计", text(order, R.id.title));
+        assertEquals("80达人币", text(order, R.id.tv_price));
+        tap(order);
+        Activity detail = follow(orders);
+        waitFor(() -> text(detail, R.id.order_code).startsWith("订单编号： DD"));
+        assertEquals("有效日期： 永久有效", text(detail, R.id.order_statu_time));
+        assertEquals("80 达人币", text(detail, R.id.tv_pay_price));
+
+        tap(user.findViewById(R.id.tv_money));
+        Activity money = follow(main);
+        waitFor(() -> text(money, R.id.tv_money).equals("0"));
+        tap(money, R.id.tv_right);
+        Activity records = follow(money);
+        RecyclerView spent = records.findViewById(R.id.recyclerview);
+        waitFor(() -> count(spent) == 1);
+        assertEquals("80 达人币", text(row(spent, 0), R.id.tv_type));
     }
 }

@@ -92,7 +92,12 @@ public class ShareFileTest extends AppTest {
         assertEquals("电路基础教案", text(detail, R.id.tv_title));
         assertEquals("未购买", text(detail, R.id.btn_buy));
         assertEquals(View.VISIBLE, files(detail, R.id.ll_nobuy).getVisibility());
+        buy(detail); // a new account holds no coins
+        waitFor(() -> "金币不足".equals(toast()));
+        assertEquals("未购买", text(detail, R.id.btn_buy));
+        assertEquals(View.VISIBLE, files(detail, R.id.ll_nobuy).getVisibility());
 
+        giveCoins(40);
         buy(detail);
         waitFor(() -> "已购买".equals(text(detail, R.id.btn_buy)));
         assertEquals("购买成功", toast());
@@ -114,17 +119,5 @@ public class ShareFileTest extends AppTest {
         waitFor(() -> files(video, R.id.recyclerview).getVisibility() == View.VISIBLE);
         tap(row((RecyclerView) files(video, R.id.recyclerview), 0));
         assertEquals(VideoActivity.class.getName(), nextStarted(video));
-    }
-
-    @Test
-    public void theServerRefusesAPurchaseBeyondTheCoins() throws Exception {
-        ShareResoureActivity list = browse();
-        ShareResDetailActivity detail = open(list, 4); // 500 coins, a new user has 100
-        assertEquals("Java 项目实战全集", text(detail, R.id.tv_title));
-        buy(detail);
-        waitFor(() -> "金币不足".equals(toast()));
-        assertEquals("未购买", text(detail, R.id.btn_buy));
-        assertEquals(View.VISIBLE, files(detail, R.id.ll_nobuy).getVisibility());
-        assertEquals("未购买", text(open(list, 4), R.id.btn_buy));
     }
 }

@@ -62,6 +62,7 @@ public class UserListsTest extends AppTest {
         MainActivity main = userTab();
         ShareResDetailActivity.toActivity(main, "9601");
         Activity shared = follow(main);
+        giveCoins(10);
         tap(shared, R.id.btn_buy);
         tap(dialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "购买成功".equals(toast()));

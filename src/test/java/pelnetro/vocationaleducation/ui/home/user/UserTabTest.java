@@ -35,7 +35,6 @@ import java.time.Duration;
 
 import pelnetro.vocationaleducation.AppTest;
 import pelnetro.vocationaleducation.R;
-import pelnetro.vocationaleducation.base.widget.BuyDialog;
 import pelnetro.vocationaleducation.base.widget.ChooseImageDialog;
 import pelnetro.vocationaleducation.base.widget.ClearDialog;
 import pelnetro.vocationaleducation.base.widget.ExtiDialog;
@@ -43,7 +42,6 @@ import pelnetro.vocationaleducation.entity.LoginUserBean;
 import pelnetro.vocationaleducation.ui.MainActivity;
 import pelnetro.vocationaleducation.ui.home.classes.activity.BindSchoolActivity;
 import pelnetro.vocationaleducation.ui.home.login.activity.LoginNewActivity;
-import pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity;
 import pelnetro.vocationaleducation.ui.home.user.activity.PaperActivity;
 import pelnetro.vocationaleducation.ui.home.user.activity.PaperResultActivity;
 import pelnetro.vocationaleducation.ui.login.LoginTest;
@@ -184,7 +182,7 @@ public class UserTabTest extends AppTest {
     public void coinBalanceAndARechargeThatGoesToWeChatAndStaysUnpaid() throws Exception {
         MainActivity main = userTab();
         Activity money = open(main, R.id.tv_money);
-        waitFor(() -> text(money, R.id.tv_money).equals("100"));
+        waitFor(() -> text(money, R.id.tv_money).equals("0")); // a new account holds no coins
         tap(money, R.id.btn_sure);
         assertEquals("请选择充值金额", toast());
 
@@ -201,40 +199,10 @@ public class UserTabTest extends AppTest {
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("sendReq")));
 
         Activity again = open(main, R.id.tv_money);
-        waitFor(() -> text(again, R.id.tv_money).equals("100"));
+        waitFor(() -> text(again, R.id.tv_money).equals("0"));
         tap(again, R.id.tv_right);
         Activity records = follow(again);
         waitFor(() -> records.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void buyingACourseWithCoinsMakesAnOrderWithItsDetailAndASpend() throws Exception {
-        MainActivity main = userTab();
-        HomeDetailActivity.toActivity(main, 101, "0", 30);
-        follow(main);
-        Dialog buy = dialog(BuyDialog.class);
-        tap(buy.findViewById(R.id.tv_go));
-        waitFor(() -> "该课程购买成功".equals(toast()));
-
-        Activity orders = open(main, R.id.tv_call_me);
-        RecyclerView list = orders.findViewById(R.id.recyclerview);
-        waitFor(() -> count(list) == 1);
-        View order = row(list, 0);
-        assertEquals("电工基础入门", text(order, R.id.title));
-        assertEquals("30达人币", text(order, R.id.tv_price));
-        tap(order);
-        Activity detail = follow(orders);
-        waitFor(() -> text(detail, R.id.order_code).startsWith("订单编号： DD"));
-        assertEquals("有效日期： 永久有效", text(detail, R.id.order_statu_time));
-        assertEquals("30 达人币", text(detail, R.id.tv_pay_price));
-
-        Activity money = open(main, R.id.tv_money);
-        waitFor(() -> text(money, R.id.tv_money).equals("70"));
-        tap(money, R.id.tv_right);
-        Activity records = follow(money);
-        RecyclerView spent = records.findViewById(R.id.recyclerview);
-        waitFor(() -> count(spent) == 1);
-        assertEquals("30 达人币", text(row(spent, 0), R.id.tv_type));
     }
 
     @Test
