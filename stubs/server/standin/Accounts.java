@@ -183,7 +183,8 @@ final class Accounts {
     private JsonObject account(StandInServer.Req r) {
         JsonObject u = r.user("userId");
         if (u == null) return fail("用户不存在");
-        return ok(obj("userId", str(u, "id"), "currency", num(u, "currency"), "userAccount", str(u, "sysRelname"), "userIco", str(u, "sysIco")));
+        return ok(obj("userId", str(u, "id"), "currency", num(u, "currency"), "userAccount", str(u, "sysRelname"), "userPhone", str(u, "sysPhone"),
+                "userIco", str(u, "sysIco")));
     }
 
     private List<String> store(StandInServer.Req r) {

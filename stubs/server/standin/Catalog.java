@@ -157,6 +157,7 @@ final class Catalog {
             if (f == null) return fail("资源不存在");
             JsonObject v = copy(f);
             v.addProperty("isRed", s.accounts.owns(r.uid("userId"), "file", str(f, "id")) || num(f, "price") == 0 ? 1 : 0);
+            v.addProperty("resNum", s.where("shareFiles", x -> str(x, "teacherName").equals(str(f, "teacherName"))).size());
             return ok(v);
         });
         // users' shared resources

@@ -399,6 +399,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
             isSurfaceTexture = false;
             isPlay = false;
             isPlayBack = false;
+            isPlayBackPause = false;
 
             // The total restarts at zero and the pending check is removed, so the next start
             // counts from nothing.

@@ -9,10 +9,6 @@ import pelnetro.vocationaleducation.util.LoginUtils;
 public class LoginUserBean {
 
     private static LoginUserBean instance;
-    /**
-     * 金币
-     */
-    private int currency;
     private PersonalInfoBean mUserInfoBean;
 
     private LoginUserBean() {
@@ -39,8 +35,9 @@ public class LoginUserBean {
         mUserInfoBean = userInfoBean;
     }
 
+    //金币: 我的页取到的账户余额, 存在 entity.LoginUserBean
     public int getCurrency() {
-        return currency;
+        return pelnetro.vocationaleducation.entity.LoginUserBean.getInstance().getCurrency();
     }
 
     //把设置的用户信息写回登录数据

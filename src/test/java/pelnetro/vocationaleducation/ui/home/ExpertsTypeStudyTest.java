@@ -163,6 +163,10 @@ public class ExpertsTypeStudyTest extends AppTest {
         waitFor(() -> count(list) == 1);
         assertEquals(View.GONE, study.findViewById(R.id.layout_Empty).getVisibility());
         assertTrue(texts(item(list, 0)).contains(rows.get(at).getList().get(0).getCatalognIntro()));
+        tap(item(list, 0));
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals(pelnetro.vocationaleducation.ui.home.type.activity.TypeDetailActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(String.valueOf(rows.get(at).getList().get(0).getId()), again.getStringExtra("id"));
     }
 
     @Test
@@ -188,6 +192,13 @@ public class ExpertsTypeStudyTest extends AppTest {
         MainActivity main = LoginTest.loginWithCode();
         NewExamFragment feed = expertsFeed(main);
         RecyclerView rv = feed.getView().findViewById(R.id.recyclerview);
+        View liked = item(rv, rowWith(rv, "技能大赛现场视频。"));
+        String likes = ((TextView) liked.findViewById(R.id.tv_good)).getText().toString();
+        tap(liked.findViewById(R.id.im_good));
+        waitFor(() -> "点赞成功".equals(toast()));
+        assertEquals(Integer.parseInt(likes) + 1 + "", ((TextView) liked.findViewById(R.id.tv_good)).getText().toString());
+        tap(liked.findViewById(R.id.im_good));
+        waitFor(() -> "取消点赞成功".equals(toast()));
         tap(item(rv, rowWith(rv, "技能大赛现场视频。")));
         NewDetailsActivity post = (NewDetailsActivity) follow(main);
         waitFor(() -> screen(post).contains("技能大赛现场视频。"));
@@ -215,6 +226,9 @@ public class ExpertsTypeStudyTest extends AppTest {
         assertFalse(share.isShowing());
         tap(post, R.id.iv_share);
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
+
+        main.recreate(); // turning the phone: the experts' page is destroyed with the screen
+        idle();
     }
 
     @Test

@@ -39,6 +39,7 @@ import pelnetro.vocationaleducation.http.RetrofitHelper;
 import pelnetro.vocationaleducation.http.subscriber.CommonSubscriber;
 import pelnetro.vocationaleducation.ui.home.page.bean.TestBean;
 import pelnetro.vocationaleducation.ui.home.study.adpter.StudyAdapter;
+import pelnetro.vocationaleducation.ui.home.type.activity.TypeDetailActivity;
 
 import rx.Subscription;
 
@@ -130,6 +131,7 @@ public class StudyFragment extends BaseFragment {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                TypeDetailActivity.toActivity(mActivity, String.valueOf(mAdapter.getData().get(position).getId()), mAdapter.getData().get(position).getRUrl());
             }
         });
     }

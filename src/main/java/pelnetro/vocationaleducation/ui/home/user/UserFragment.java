@@ -119,7 +119,10 @@ public class UserFragment extends BaseFragment implements UserView {
 
     @Override
     public void getUserData(UserBean bean) {
-
+        pelnetro.vocationaleducation.entity.LoginUserBean.getInstance().setCurrency(bean.getCurrency());
+        mTvName.setText(bean.getUserAccount());
+        mTvPhone.setText("手机号:" + bean.getUserPhone());
+        Glide.with(getContext()).load("http://images.example/" + bean.getUserIco()).into(mImage);
     }
 
     @Override

@@ -3,6 +3,7 @@ package pelnetro.vocationaleducation.ui.home.classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +239,13 @@ public class ClassPlatformTest extends AppTest {
 
         tap(rec.findViewById(R.id.tv_restart));
         waitFor(() -> video.getPlatformPlayM4Port() != -1);
+
+        tap(rec.findViewById(R.id.tv_stop)); // paused, then restarted: the new playback pauses too
+        tap(rec.findViewById(R.id.tv_restart));
+        waitFor(() -> video.getPlatformPlayM4Port() != -1);
+        tap(rec.findViewById(R.id.tv_stop));
+        Thread.sleep(1500);
+        assertNotEquals(-1, video.getPlatformPlayM4Port());
     }
 
     @Test
@@ -266,8 +274,11 @@ public class ClassPlatformTest extends AppTest {
         SchoolActivity school = lesson(boundPlatform(), 0);
         View res = tab(school, 3, ResourceFragment.class).getView();
         RecyclerView ware = res.findViewById(R.id.rv_class), docs = res.findViewById(R.id.rv_word), notes = res.findViewById(R.id.rv_note);
-        waitFor(() -> rows(ware).size() == 1 && rows(docs).size() == 1 && rows(notes).size() == 1);
+        waitFor(() -> rows(ware).size() == 2 && rows(docs).size() == 1 && rows(notes).size() == 1);
         assertEquals("[第一章教学课件, 电路基础技术文档, 教学笔记：欧姆定律]", List.of(rows(ware).get(0), rows(docs).get(0), rows(notes).get(0)).toString());
+        assertNull(shadowOf(school).getNextStartedActivity()); // showing the list opens no video
+        tap(row(ware, 1));
+        assertTrue(screen(follow(school)).contains("http://media.example/video/cc401-ch1.mp4"));
 
         String[] files = {"cc401-ch1.ppt", "cc401-tech.pdf", "cc401-note.pdf"};
         RecyclerView[] lists = {ware, docs, notes};
@@ -314,6 +325,12 @@ public class ClassPlatformTest extends AppTest {
         tap(more.findViewById(R.id.b));
         tap(more.findViewById(R.id.tv_anwer));
         assertEquals("B", text(more, R.id.me_anwer));
+        assertEquals(View.VISIBLE, more.findViewById(R.id.analysis_layout).getVisibility());
+        tap(more.findViewById(R.id.tv_bottom)); // the next question is answered too
+        assertEquals("1kΩ 等于多少 Ω？", text(more, R.id.test_tit));
+        tap(more.findViewById(R.id.c));
+        tap(more.findViewById(R.id.tv_anwer));
+        assertEquals("C", text(more, R.id.me_anwer));
         assertEquals(View.VISIBLE, more.findViewById(R.id.analysis_layout).getVisibility());
 
         tap(school.findViewById(R.id.btn3));
@@ -379,16 +396,18 @@ public class ClassPlatformTest extends AppTest {
         tap(row(row(groups, 0).findViewById(R.id.recyclerview), 1));
         waitFor(list::isFinishing);
 
-        // the tabs follow to the picked lesson 电机与控制: no preview, its own homework
+        // the title and the tabs follow to the picked lesson 电机与控制: no preview, its own homework
+        assertEquals("电机与控制（班级课）", text(school, R.id.tv_tit));
         waitFor(() -> preview.findViewById(R.id.im_null).getVisibility() == View.VISIBLE);
         RecyclerView work = tab(school, 2, WordFragment.class).getView().findViewById(R.id.recyclerview);
         waitFor(() -> rows(work).equals(List.of("1. 整理正反转控制电路图。")));
 
-        // previous / next walk the class's lesson list
+        // previous / next walk the class's lesson list from the picked lesson
         tap(school.findViewById(R.id.ll_left));
-        assertEquals("已是第一条数据", toast());
         assertEquals("电工技术（班级课）", text(school, R.id.tv_tit));
         waitFor(() -> rows(work).equals(List.of("1. 完成课后习题 1-5，下周二前提交。")));
+        tap(school.findViewById(R.id.ll_left));
+        assertEquals("已是第一条数据", toast());
         tap(school.findViewById(R.id.ll_right));
         assertEquals("电机与控制（班级课）", text(school, R.id.tv_tit));
         waitFor(() -> rows(work).equals(List.of("1. 整理正反转控制电路图。")));

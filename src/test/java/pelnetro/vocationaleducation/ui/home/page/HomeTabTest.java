@@ -196,6 +196,10 @@ public class HomeTabTest extends AppTest {
         MainActivity main = home();
         View free = rowWith(feed(main), "免费课程"), latest = rowWith(feed(main), "最新课程");
         assertFalse(free.findViewById(R.id.tv_more).isShown());
+        RecyclerView.ViewHolder recycled = feed(main).getChildViewHolder(free);
+        feed(main).getAdapter().bindViewHolder(recycled, 2); // scrolled: the free section's row shows the hot one
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.tv_more).getVisibility());
+        feed(main).getAdapter().bindViewHolder(recycled, 1);
         tap(latest.findViewById(R.id.tv_more));
         HelpListActivity more = (HelpListActivity) follow(main);
         assertEquals("最新课程", shownText(more, R.id.title));
@@ -322,7 +326,7 @@ public class HomeTabTest extends AppTest {
 
         tap(review, R.id.btn_sure);
         assertEquals("最少5个字", toast());
-        ((EditText) review.findViewById(R.id.et_viod)).setText("五个字正好");
+        ((EditText) review.findViewById(R.id.et_viod)).setText("四个字了");
         tap(review, R.id.btn_sure);
         assertEquals("最少5个字", toast());
         assertFalse(review.isFinishing());
@@ -330,7 +334,7 @@ public class HomeTabTest extends AppTest {
         tap(review, R.id.tv_litte);
         waitFor(() -> texts(row(labels, 0)).contains("内容一般"));
         tap(row(labels, 1));
-        ((EditText) review.findViewById(R.id.et_viod)).setText("规划讲得很系统，但例子少了一些。");
+        ((EditText) review.findViewById(R.id.et_viod)).setText("讲得很系统");
         tap(review, R.id.btn_sure);
         waitFor(() -> "上传成功".equals(toast()));
         assertTrue(review.isFinishing());
@@ -340,7 +344,7 @@ public class HomeTabTest extends AppTest {
                 fragments(detail.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.CommentFragment.class).get(1);
         tap(comments.getView().findViewById(R.id.tv_litter));
         RecyclerView list = list(comments, R.id.recyclerview);
-        waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("规划讲得很系统，但例子少了一些。"));
+        waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("讲得很系统"));
         assertTrue(texts(row(list, 0)).contains("节奏偏慢"));
     }
 
@@ -440,22 +444,30 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void olderCourseScreenSendsAShortUserToRechargeAndSellsToAFundedOne() throws Exception {
+    public void olderCourseScreenClosesOnCancelSendsAShortUserToRechargeAndSellsToAFundedOne() throws Exception {
         MainActivity main = home();
+        pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity cancelled = openOlder(main, 1, 0, "Java程序设计");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog cancel = ShadowDialog.getLatestDialog();
+        tap(cancel.findViewById(R.id.tv_out));
+        assertTrue(cancelled.isFinishing());
+
         pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity unfunded = openOlder(main, 1, 0, "Java程序设计");
         assertEquals("80 达人币", shownText(unfunded, R.id.tv_now_money));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != cancel && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog recharge = ShadowDialog.getLatestDialog();
         assertEquals("此课程需要付费 80 代金币", ((TextView) recharge.findViewById(R.id.tv_info)).getText().toString());
         tap(recharge.findViewById(R.id.tv_go)); // a new account holds no coins
         assertEquals(pelnetro.vocationaleducation.ui.home.user.activity.MoneyActivity.class.getName(), shadowOf(unfunded).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(unfunded.isFinishing());
 
         giveCoins(80);
         pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity java = openOlder(main, 1, 0, "Java程序设计");
         waitFor(() -> ShadowDialog.getLatestDialog() != recharge && ShadowDialog.getLatestDialog().isShowing());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_go));
         waitFor(() -> "该课程购买成功".equals(toast()));
-        assertNull(nextStarted(java));
+        assertNull(nextStarted(java)); // no recharge screen after a purchase
+        assertFalse(java.isFinishing());
         pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment reviews = fragment(java, pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment.class);
         waitFor(() -> texts(reviews.getView()).contains("好评(1)"));
 

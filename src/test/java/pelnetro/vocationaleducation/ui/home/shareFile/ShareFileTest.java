@@ -26,7 +26,9 @@ import pelnetro.vocationaleducation.ui.MainActivity;
 import pelnetro.vocationaleducation.ui.home.classes.activity.ResourceActivity;
 import pelnetro.vocationaleducation.ui.home.page.activity.GalleryActivity;
 import pelnetro.vocationaleducation.ui.home.page.activity.VideoActivity;
+import pelnetro.vocationaleducation.ui.home.shareFile.fragment.ShareResContentFragment;
 import pelnetro.vocationaleducation.ui.home.shareFile.fragment.ShareResFileFragment;
+import pelnetro.vocationaleducation.ui.home.shareFile.fragment.ShareResTeacherFragment;
 import pelnetro.vocationaleducation.ui.login.LoginTest;
 
 public class ShareFileTest extends AppTest {
@@ -52,6 +54,14 @@ public class ShareFileTest extends AppTest {
         for (Fragment f : detail.getSupportFragmentManager().getFragments())
             if (f instanceof ShareResFileFragment) return f.getView().findViewById(id);
         throw new AssertionError("no file page");
+    }
+
+    static View page(ShareResDetailActivity detail, Class<? extends Fragment> type) {
+        ((android.support.v4.view.ViewPager) detail.findViewById(R.id.ucvp)).setCurrentItem(1); // lays out its neighbours too
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : detail.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return f.getView();
+        throw new AssertionError("no page " + type.getSimpleName());
     }
 
     static void buy(ShareResDetailActivity detail) {
@@ -90,6 +100,10 @@ public class ShareFileTest extends AppTest {
         ShareResoureActivity list = browse();
         ShareResDetailActivity detail = open(list, 0);
         assertEquals("电路基础教案", text(detail, R.id.tv_title));
+        View teacher = page(detail, ShareResTeacherFragment.class);
+        assertEquals("李老师", text(teacher, R.id.tv_name));
+        assertEquals("共享资源 3 份", text(teacher, R.id.tv_num));
+        assertTrue(text(page(detail, ShareResContentFragment.class), R.id.tv_content).startsWith("电路基础课的完整教案"));
         assertEquals("未购买", text(detail, R.id.btn_buy));
         assertEquals(View.VISIBLE, files(detail, R.id.ll_nobuy).getVisibility());
         buy(detail); // a new account holds no coins

@@ -32,6 +32,7 @@ import pelnetro.vocationaleducation.base.widget.ClearDialog;
 import pelnetro.vocationaleducation.http.RetrofitHelperTwo;
 import pelnetro.vocationaleducation.ui.MainActivity;
 import pelnetro.vocationaleducation.ui.home.classes.activity.SubmitActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.GalleryActivity;
 import pelnetro.vocationaleducation.ui.home.page.activity.X5WebViewActivity;
 import pelnetro.vocationaleducation.ui.home.shareFile.ShareResDetailActivity;
 import pelnetro.vocationaleducation.ui.home.type.activity.TypeDetailActivity;
@@ -74,6 +75,7 @@ public class UserListsTest extends AppTest {
         waitFor(() -> count(bought) == 1);
         View file = row(bought, 0);
         assertEquals("电路基础教案", text(file, R.id.tv_name));
+        assertTrue(text(file, R.id.tv_time), text(file, R.id.tv_time).matches("上传时间:\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         waitFor(() -> tabs[0].findViewById(R.id.layout_Empty).getVisibility() == View.VISIBLE
                 && tabs[2].findViewById(R.id.layout_Empty).getVisibility() == View.VISIBLE);
 
@@ -126,12 +128,14 @@ public class UserListsTest extends AppTest {
     public void myPostsListLikeAndDeleteAfterConfirming() throws Exception {
         MainActivity main = userTab();
         // the publish call the post screen makes once its files are uploaded
-        RetrofitHelperTwo.getInstance().pulish(LoginUtils.getUserId(), "实训周记：今天学会了接线", "", "", "2", "2").toBlocking().first();
+        RetrofitHelperTwo.getInstance().pulish(LoginUtils.getUserId(), "实训周记：今天学会了接线", "", "img/m901.jpg", "2", "2").toBlocking().first();
         Activity posts = open(main, R.id.tv_send);
         RecyclerView list = posts.findViewById(R.id.recyclerview);
         waitFor(() -> count(list) == 1);
         View post = row(list, 0);
         assertEquals("实训周记：今天学会了接线", text(post, R.id.tv_content));
+        tap(post.findViewById(R.id.im_image));
+        assertEquals(GalleryActivity.class.getName(), shadowOf(posts).getNextStartedActivity().getComponent().getClassName());
         tap(post.findViewById(R.id.im_good));
         waitFor(() -> "点赞成功".equals(toast()));
         assertEquals("1", text(post, R.id.tv_good));
@@ -161,8 +165,8 @@ public class UserListsTest extends AppTest {
         tap(apply, R.id.tv_type2);
         pick("电工实训");
         tap(apply, R.id.btn_sure);
-        assertEquals("请完善资料", toast()); // radio1 not checked yet
-        ((RadioButton) apply.findViewById(R.id.radio1)).setChecked(true);
+        assertEquals("请完善资料", toast()); // no radio checked yet
+        ((RadioButton) apply.findViewById(R.id.radio2)).setChecked(true);
         tap(apply, R.id.btn_sure);
         waitFor(() -> nextStarted(apply) != null);
         Activity info = follow(apply);
@@ -170,6 +174,7 @@ public class UserListsTest extends AppTest {
         assertEquals("李工", text(info, R.id.tv_name));
         assertEquals("13900001111", text(info, R.id.tv_phone));
         assertEquals("专业课程->电工实训", text(info, R.id.tv_type));
+        assertEquals("2", text(info, R.id.tv_sax));
 
         MainActivity next = start(MainActivity.class); // the next visit reads the application back from the server
         UserTabTest.showUserTab(next);

@@ -110,11 +110,16 @@ public class UserTabTest extends AppTest {
     }
 
     @Test
-    public void userTabShowsMyAccount() throws Exception {
-        View tab = tab(userTab());
+    public void userTabShowsMyAccountFromTheServer() throws Exception {
+        MainActivity main = LoginTest.loginWithCode();
+        LoginUtils.setUserAccount("旧昵称"); // what the phone kept
+        giveCoins(7);
+        showUserTab(main);
+        View tab = tab(main);
         String phone = LoginUtils.getUserPhone();
-        assertEquals("用户" + phone.substring(7), text(tab, R.id.tv_name));
+        waitFor(() -> text(tab, R.id.tv_name).equals("用户" + phone.substring(7)));
         assertEquals("手机号:" + phone, text(tab, R.id.tv_phone));
+        assertEquals(7, pelnetro.vocationaleducation.base.bean.LoginUserBean.getInstance().getCurrency()); // what the reward check reads
     }
 
     @Test

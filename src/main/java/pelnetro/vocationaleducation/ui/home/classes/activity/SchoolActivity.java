@@ -34,6 +34,8 @@ import pelnetro.vocationaleducation.ui.home.classes.fragment.VideoFragment;
 import pelnetro.vocationaleducation.ui.home.classes.fragment.WordFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class SchoolActivity extends BaseActivity {
 
@@ -79,6 +81,7 @@ public class SchoolActivity extends BaseActivity {
         iv_logo.setBackgroundResource(R.mipmap.ic_school_menu);
         tv_tit.setText(name);
         currentIndex=index;
+        EventBus.getDefault().register(this);
         getViewPager();
         getclass(catalogState);
     }
@@ -192,9 +195,25 @@ public class SchoolActivity extends BaseActivity {
                 }));
     }
 
+    /**
+     * Another lesson, picked in the catalogue (SchoolListActivity) or by previous/next: the title
+     * and previous/next follow it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ParentIdEvent event) {
+        tv_tit.setText(name);
+        for (int i = 0; i < mList.size(); i++) {
+            if (mList.get(i).getId() == vedioId) {
+                currentIndex = i;
+                tv_tit.setText(mList.get(i).getCatalogName());
+            }
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mId  != null || name  != null || classId  != null){
             mId  = null;
             name  = null;

@@ -25,9 +25,6 @@ public class ResourceAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder>
 
         String rurl = item.getRurl();
         String type = rurl.substring(rurl.indexOf("."), rurl.length());
-        if (type.equals(".mp4")) {
-            VedioActitivty.toActivity(mContext, "http://media.example/" + item.getRurl(), item.getRname());
-        }
         if (type.equals(".ppt") || type.equals(".pptx")) {
             helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_ppt);
         }

@@ -261,6 +261,7 @@ public class MoreFragment extends BaseFragment2 {
     }
 
     private void geTest(int index) {
+        isShowDaAn = mInfo.get(index).getCheck();
 
         test_tit.setText(mInfo.get(index).getStContent());
 

@@ -38,7 +38,7 @@ import pelnetro.vocationaleducation.base.widget.BuyDialog;
 import pelnetro.vocationaleducation.http.RetrofitHelper;
 import pelnetro.vocationaleducation.http.subscriber.CommonSubscriber;
 import pelnetro.vocationaleducation.ui.home.page.bean.CataLogDetailBean;
-import pelnetro.vocationaleducation.ui.home.page.enent.PayEvent;
+import pelnetro.vocationaleducation.ui.home.page.enent.BuyEvent;
 import pelnetro.vocationaleducation.ui.home.page.fragment.ChapterFragment;
 import pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment;
 import pelnetro.vocationaleducation.ui.home.page.presenter.HomeDetailPrensenter;
@@ -98,12 +98,10 @@ public class HomeDetailActivity extends BaseActivity implements CataLogDeatilVie
         mId = getIntent().getIntExtra("id", 0);
         isred = getIntent().getStringExtra("isred");
         mprice = getIntent().getIntExtra("price", 0);
-        addRxBusSubscribe(PayEvent.class, new Action1<PayEvent>() {
+        addRxBusSubscribe(BuyEvent.class, new Action1<BuyEvent>() {
             @Override
-            public void call(PayEvent payEvent) {
-                if (payEvent.getType().equals("buy")) {
-                    MoneyActivity.toActivity(mActivity);
-                } else {
+            public void call(BuyEvent buyEvent) {
+                if (!buyEvent.getType().equals("buy")) {
                     HomeDetailActivity.this.finish();
                 }
             }

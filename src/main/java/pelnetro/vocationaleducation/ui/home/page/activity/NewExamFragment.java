@@ -14,6 +14,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -222,7 +223,9 @@ public class NewExamFragment extends BaseFragment2 implements NewExamAdapter.onC
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
@@ -253,7 +256,34 @@ public class NewExamFragment extends BaseFragment2 implements NewExamAdapter.onC
 
     @Override
     public void onClickZan(int pasition,View view,View view_img) {
+        addLikeVideo(pasition, (ImageView) view, (TextView) view_img);
+    }
 
+    /**
+     * Likes the post, or takes the like back, as ReleaseActivity does.
+     */
+    public void addLikeVideo(int id, final ImageView im_good, final TextView tv_num) {
+        addSubscrebe(RetrofitHelperTwo.getInstance().addLikeVideo(id)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new CommonSubscriber<BaseBean>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseBean courseDetails) {
+                        if (courseDetails.success()) {
+                            tv_num.setText(courseDetails.getSize() + "");
+                            if (courseDetails.getMessage().equals("取消点赞成功")) {
+                                im_good.setBackgroundResource(R.mipmap.ic_good_no);
+                            } else {
+                                im_good.setBackgroundResource(R.mipmap.ic_good_yes);
+                            }
+                            showToast(courseDetails.getMessage());
+                        }
+                    }
+                }));
     }
 
     @Override

@@ -124,7 +124,7 @@ public class WantCommentActivity extends BaseActivity {
                 getHotData(bptype);
                 break;
             case R.id.btn_sure:
-                if (mEtViod.getText().toString().length() > limit) {
+                if (mEtViod.getText().toString().length() >= limit) {
                     if (postion != null) {
                         getaddSave(mEtViod.getText().toString(), mId, mInfoList.get(postion).getBqId());
                     } else {

@@ -32,9 +32,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeItemBean, BaseViewHolder> 
         RecyclerView gird = helper.getView(R.id.gird_item);
 
         gird.setLayoutManager(new GridLayoutManager(mContext, 2));
-        if (helper.getPosition() == 1) {
-            helper.setVisible(R.id.tv_more, false);
-        }
+        helper.setVisible(R.id.tv_more, helper.getPosition() != 1);
         helper.setOnClickListener(R.id.tv_more, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

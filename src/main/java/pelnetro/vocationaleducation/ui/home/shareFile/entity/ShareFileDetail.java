@@ -16,6 +16,12 @@ public class ShareFileDetail {
     private String type;
     //文件路径
     private List<String> resList;
+    //讲师详情: 讲师, 头像, 讲师的共享资源数
+    private String teacherName;
+    private String teacherIco;
+    private int resNum;
+    //课件介绍
+    private String resIntro;
 
     public String getResIco() {
         return resIco;
@@ -43,5 +49,21 @@ public class ShareFileDetail {
 
     public List<String> getResList() {
         return resList;
+    }
+
+    public String getTeacherName() {
+        return teacherName;
+    }
+
+    public String getTeacherIco() {
+        return teacherIco;
+    }
+
+    public int getResNum() {
+        return resNum;
+    }
+
+    public String getResIntro() {
+        return resIntro;
     }
 }

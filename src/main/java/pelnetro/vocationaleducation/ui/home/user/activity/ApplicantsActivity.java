@@ -99,15 +99,14 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
     @Override
     public void init() {
         mTitle.setText("申请达人");
-        // Recomputes type from radio1 on every change rather than from the id argument, so
-        // checking radio2 or clearing the group both give 0.
+        // radio1 gives type 1 and radio2 type 2.
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (mRadio1.isChecked()){
                     type = 1;
                 } else {
-                    type = 0;
+                    type = 2;
                 }
             }
         });
@@ -161,8 +160,7 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
             }
             case R.id.btn_sure: {
                 // Every text field and both selector labels must be non-empty and type must be
-                // above zero, which means radio1 is checked; for example, with radio2 checked type
-                // is 0 and the toast is shown instead of submitting.
+                // above zero, which means one of the radios is checked.
                 if (!mEtJieshao.getText().toString().isEmpty() && !mEtName.getText().toString().isEmpty() && !mEtPhone.getText().toString().isEmpty()
                         && !mSpinner.getText().toString().isEmpty() && !mTvType2.getText().toString().isEmpty() && type > 0&&!mSpinner.getText().toString().isEmpty() && !mTvType2.getText().toString().isEmpty()) {
 

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pelnetro.vocationaleducation.R;
@@ -25,6 +26,8 @@ import pelnetro.vocationaleducation.base.util.RxUtil;
 import pelnetro.vocationaleducation.base.widget.ClearDialog;
 import pelnetro.vocationaleducation.http.RetrofitHelperTwo;
 import pelnetro.vocationaleducation.http.subscriber.CommonSubscriber;
+import pelnetro.vocationaleducation.ui.home.page.activity.GalleryActivity;
+import pelnetro.vocationaleducation.ui.home.page.activity.VideoActivity;
 import pelnetro.vocationaleducation.ui.home.page.adpter.NewExamAdapter;
 import pelnetro.vocationaleducation.ui.home.page.bean.FristInfo;
 import pelnetro.vocationaleducation.ui.home.page.bean.NewExamInfo;
@@ -128,7 +131,7 @@ public class ReleaseActivity extends BaseActivity implements NewExamAdapter.onCl
 
     @Override
     public void onVideoClick(String url) {
-
+        VideoActivity.toActivity(mActivity, url);
     }
 
     @Override
@@ -150,7 +153,7 @@ public class ReleaseActivity extends BaseActivity implements NewExamAdapter.onCl
 
     @Override
     public void onImageClick(List<String> imgPaths, int pos) {
-
+        GalleryActivity.toActivity(mActivity, (ArrayList<String>) imgPaths, pos);
     }
 
     public void addLikeVideo(int id, final ImageView im_good, final TextView tv_num) {

@@ -29,7 +29,7 @@ public class MyResAdapter extends BaseQuickAdapter<ChapterBean,BaseViewHolder> {
             helper.setText(R.id.tv_time,"上传时间:"+ DateUtil.getDateToString(item.getCreateTime()));
         }else {
             helper.setText(R.id.tv_name,item.getTitle());
-            helper.setText(R.id.tv_time,"上传时间: 2019-09-10 14:08");
+            helper.setText(R.id.tv_time,"上传时间:"+ DateUtil.getDateToString(item.getCreateTime()));
         }
     }
 }

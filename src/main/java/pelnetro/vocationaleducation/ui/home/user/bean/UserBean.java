@@ -5,9 +5,24 @@ package pelnetro.vocationaleducation.ui.home.user.bean;
  */
 public class UserBean {
     private int currency;
+    private String userAccount;
+    private String userPhone;
+    private String userIco;
 
     public int getCurrency() {
         return currency;
+    }
+
+    public String getUserAccount() {
+        return userAccount;
+    }
+
+    public String getUserPhone() {
+        return userPhone;
+    }
+
+    public String getUserIco() {
+        return userIco;
     }
 
     /**
