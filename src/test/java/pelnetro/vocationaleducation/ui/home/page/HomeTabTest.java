@@ -214,6 +214,7 @@ public class HomeTabTest extends AppTest {
         assertEquals("30", shownText(detail, R.id.tv_bi));
         assertEquals("未购买", shownText(detail, R.id.tv_buy));
         assertTrue(detail.findViewById(R.id.ll_nobuy).isShown());
+        assertFalse(detail.findViewById(R.id.recyclerview1).isShown() || detail.findViewById(R.id.recyclerview).isShown()); // no lists before buying
 
         buy(detail);
         assertEquals("已购买", shownText(detail, R.id.tv_buy));
