@@ -176,7 +176,7 @@ public class HomeTabTest extends AppTest {
         assertTrue(texts(row(free, 0)).contains("免费"));
         assertEquals(6, count(hot));
         List<String> course = texts(rowWith(hot, "Java程序设计"));
-        assertTrue(course + "", course.contains("80") && course.contains("学币"));
+        assertTrue(course + "", course.contains("80") && course.contains("达人币"));
 
         int[] shortcuts = {R.id.rl_major, R.id.rl_my_upload, R.id.rl_buy_record, R.id.rl_share};
         Class<?>[] opens = {MajorTypeActivity.class, PlatformFragToActivity.class, FreeStudyActivity.class, ShareResoureActivity.class};
