@@ -371,7 +371,7 @@ public class HomeTabTest extends AppTest {
 
         tap(free, R.id.tv_rule); // back to the other direction, then pick one of its categories
         tap(rowWith(popup(), "职业素养").findViewById(R.id.ll));
-        waitFor(() -> count(grid) == 2);
+        waitFor(() -> rows(grid).toString().contains("职场沟通的三个技巧")); // its courses, not the last direction's 2
         tap(free, R.id.tv_type);
         RecyclerView categories = popup();
         waitFor(() -> count(categories) == 2);
