@@ -43,6 +43,7 @@ import pelnetro.vocationaleducation.ui.home.classes.activity.SchoolActivity;
 import pelnetro.vocationaleducation.ui.home.classes.activity.SchoolListActivity;
 import pelnetro.vocationaleducation.ui.home.classes.activity.SubmitActivity;
 import pelnetro.vocationaleducation.ui.home.classes.activity.VedioActitivty;
+import pelnetro.vocationaleducation.ui.home.classes.adapter.WordAdapter;
 import pelnetro.vocationaleducation.ui.home.classes.bean.TimerInfo;
 import pelnetro.vocationaleducation.ui.home.classes.fragment.AnwerFragment;
 import pelnetro.vocationaleducation.ui.home.classes.fragment.JudgeFragment;
@@ -353,6 +354,43 @@ public class ClassPlatformTest extends AppTest {
     }
 
     @Test
+    public void practiceOnTheNextLessonStartsAtItsFirstQuestionWithNothingAnswered() throws Exception {
+        SchoolActivity school = lesson(boundPlatform(), 0);
+        tab(school, 5, RadioFragment.class);
+        tap(school.findViewById(R.id.btn2));
+        View more = fragment(school, MoreFragment.class).getView();
+        waitFor(() -> text(more, R.id.test_tit).contains("电压的单位是？"));
+        tap(more.findViewById(R.id.tv_bottom));
+        tap(more.findViewById(R.id.c));
+        tap(more.findViewById(R.id.tv_anwer));
+        tap(school.findViewById(R.id.btn4));
+        View subject = fragment(school, SubjectFragment.class).getView();
+        waitFor(() -> text(subject, R.id.test_tit).contains("说明短路的危害。"));
+        ((EditText) subject.findViewById(R.id.ed_title)).setText("可能烧毁设备。");
+        tap(subject.findViewById(R.id.tv_anwer));
+        assertFalse(subject.findViewById(R.id.ed_title).isFocusable());
+
+        tap(school.findViewById(R.id.ll_right)); // 电机与控制: one question of each kind
+        waitFor(() -> text(more, R.id.test_tit).equals("三相异步电动机的调速方法有哪些？"));
+        assertEquals("1/1", text(more, R.id.tv_num));
+        assertFalse(((android.widget.CheckBox) more.findViewById(R.id.c)).isChecked());
+        assertEquals(View.GONE, more.findViewById(R.id.analysis_layout).getVisibility());
+        tap(more.findViewById(R.id.a));
+        tap(more.findViewById(R.id.b));
+        tap(more.findViewById(R.id.tv_anwer));
+        assertEquals("A,B", text(more, R.id.me_anwer));
+        assertEquals(View.VISIBLE, more.findViewById(R.id.analysis_layout).getVisibility());
+
+        waitFor(() -> text(subject, R.id.test_tit).contains("简述正反转控制电路中互锁的作用。"));
+        assertTrue(subject.findViewById(R.id.ed_title).isFocusable());
+        assertEquals(View.GONE, subject.findViewById(R.id.analysis_layout).getVisibility());
+        ((EditText) subject.findViewById(R.id.ed_title)).setText("防止短路。");
+        tap(subject.findViewById(R.id.tv_anwer));
+        assertEquals(View.VISIBLE, subject.findViewById(R.id.analysis_layout).getVisibility());
+        assertEquals("互锁保证同一时刻只有一个接触器吸合。", text(subject, R.id.tv_hint));
+    }
+
+    @Test
     public void askTheTeacherThenBrowseLikeAndOpenTheLessonsQuestions() throws Exception {
         PlatformFragToActivity platform = boundPlatform();
         SchoolActivity school = lesson(platform, 0);
@@ -406,13 +444,17 @@ public class ClassPlatformTest extends AppTest {
         tap(school.findViewById(R.id.ll_left));
         assertEquals("电工技术（班级课）", text(school, R.id.tv_tit));
         waitFor(() -> rows(work).equals(List.of("1. 完成课后习题 1-5，下周二前提交。")));
+        ((WordAdapter) work.getAdapter()).replaceData(new ArrayList<>()); // the first lesson reloads: wait for its reply
         tap(school.findViewById(R.id.ll_left));
         assertEquals("已是第一条数据", toast());
+        waitFor(() -> rows(work).equals(List.of("1. 完成课后习题 1-5，下周二前提交。")));
         tap(school.findViewById(R.id.ll_right));
         assertEquals("电机与控制（班级课）", text(school, R.id.tv_tit));
         waitFor(() -> rows(work).equals(List.of("1. 整理正反转控制电路图。")));
+        ((WordAdapter) work.getAdapter()).replaceData(new ArrayList<>()); // so does the last
         tap(school.findViewById(R.id.ll_right));
         assertEquals("已是最后一条数据", toast());
+        waitFor(() -> rows(work).equals(List.of("1. 整理正反转控制电路图。")));
 
         // a catalogue entry with no lesson of my class
         slowTap(school.findViewById(R.id.iv_logo));

@@ -343,6 +343,7 @@ public class MoreFragment extends BaseFragment2 {
                                 im_null.setVisibility(View.GONE);
                                 layout_top.setVisibility(View.VISIBLE);
                                 mInfo = info.getReturnObject();
+                                geTest(currentIndex);
                                 test_tit.setText(info.getReturnObject().get(currentIndex).getStContent());
                                 optionA.setText(info.getReturnObject().get(currentIndex).getStSelecta());
                                 optionB.setText(info.getReturnObject().get(currentIndex).getStSelectb());
@@ -373,6 +374,9 @@ public class MoreFragment extends BaseFragment2 {
 
     private void restoreView(){
         open = false;
+        currentIndex = 0;
+        anwer_layout.setVisibility(View.GONE);
+        analysis_layout.setVisibility(View.GONE);
         im_a.setBackgroundResource(R.mipmap.ic_a_no);
         im_b.setBackgroundResource(R.mipmap.ic_b_no);
         im_c.setBackgroundResource(R.mipmap.ic_c_no);

@@ -234,6 +234,7 @@ public class SubjectFragment extends BaseFragment2 {
                             test_tit.setText(info.getReturnObject().get(currentIndex).getStContent());
                             tv_hint.setText(info.getReturnObject().get(currentIndex).getStAnalysis());
                             mInfo = info.getReturnObject();
+                            geTest(currentIndex);
                             size = Integer.valueOf(info.getSize());
                             tv_nums.setText(currentIndex + 1 + "/" + size);
                         }
@@ -249,6 +250,7 @@ public class SubjectFragment extends BaseFragment2 {
 
 
     private void restoreView() {
+        currentIndex = 0;
         ed_title.setText("");
         tv_anwer.setTextColor(0xffffffff);
         analysis_layout.setVisibility(View.GONE);
