@@ -160,6 +160,10 @@ final class Catalog {
             v.addProperty("resNum", s.where("shareFiles", x -> str(x, "teacherName").equals(str(f, "teacherName"))).size());
             return ok(v);
         });
+        // the shared files on the files host: a file stands in as its resource's name and type, as the class materials do
+        for (JsonObject f : s.list(s.arr("shareFiles")))
+            for (JsonElement path : f.getAsJsonArray("resList"))
+                s.get("/" + path.getAsString(), r -> obj("rname", str(f, "rname"), "type", str(f, "type"), "id", str(f, "id")));
         // users' shared resources
         s.get("/api/wisdom/personalCatalog/list", r -> ok(toArray(s.where("uploadCatalogs", c -> str(c, "parentId").equals(r.p.containsKey("parentId") ? r.s("parentId") : "0")))));
         s.get("/api/wisdom/web/catalogEarning/separate", r -> ok(toArray(s.where("uploadCatalogs", c -> str(c, "parentId").equals(r.p.containsKey("catalogId") ? r.s("catalogId") : "0")))));

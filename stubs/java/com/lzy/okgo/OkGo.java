@@ -11,12 +11,12 @@ public class OkGo {
 
     public static synchronized OkHttpClient getOkHttpClient() {
         if (sClient == null) sClient = new OkHttpClient.Builder().addInterceptor(new okhttp3.Interceptor() {
-            // the app's media host stands for the file server: with app.host set it points there, as the API hosts do
+            // the app's media and files hosts stand for the file server: with app.host set they point there, as the API hosts do
             @Override
             public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
                 okhttp3.Request r = chain.request();
                 String host = System.getProperty("app.host");
-                if (host == null || !r.url().host().equals("media.example")) return chain.proceed(r);
+                if (host == null || !r.url().host().matches("media\\.example|files\\.example")) return chain.proceed(r);
                 okhttp3.HttpUrl to = okhttp3.HttpUrl.get(host);
                 return chain.proceed(r.newBuilder().url(r.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
             }

@@ -116,9 +116,13 @@ public class ShareFileTest extends AppTest {
         waitFor(() -> "已购买".equals(text(detail, R.id.btn_buy)));
         assertEquals("购买成功", toast());
         assertEquals(View.VISIBLE, files(detail, R.id.recyclerview).getVisibility());
+        java.io.File file = new java.io.File("data/data/pelnetro.vocationaleducation/download/test/document/sf9601.pdf");
+        file.delete();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(row((RecyclerView) files(detail, R.id.recyclerview), 0));
-        assertEquals(ResourceActivity.class.getName(), nextStarted(detail));
-        assertEquals("http://files.example/doc/sf9601.pdf", shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("http://files.example/doc/sf9601.pdf", shadowOf(detail).peekNextStartedActivity().getStringExtra("url"));
+        assertTrue(follow(detail) instanceof ResourceActivity);
+        waitFor(() -> file.length() > 0); // downloaded for the document reader
 
         ShareResDetailActivity again = open(list, 0); // the server keeps the purchase
         assertEquals("已购买", text(again, R.id.btn_buy));
