@@ -331,22 +331,32 @@ public class HomeTabTest extends AppTest {
         tap(review, R.id.btn_sure);
         assertEquals("最少5个字", toast());
         assertFalse(review.isFinishing());
-
-        tap(review, R.id.tv_litte);
-        waitFor(() -> texts(row(labels, 0)).contains("内容一般"));
-        tap(row(labels, 1));
-        ((EditText) review.findViewById(R.id.et_viod)).setText("讲得很系统");
+        ((EditText) review.findViewById(R.id.et_viod)).setText("没有选标签的好评");
         tap(review, R.id.btn_sure);
-        waitFor(() -> "上传成功".equals(toast()));
-        assertTrue(review.isFinishing());
+        waitFor(review::isFinishing);
 
-        // the review is listed under 中评 of the course
+        tap(detail, R.id.tv_now_money);
+        WantCommentActivity labelled = (WantCommentActivity) follow(detail);
+        RecyclerView labels2 = labelled.findViewById(R.id.recyclerview);
+        waitFor(() -> count(labels2) == 2);
+        tap(labelled, R.id.tv_litte);
+        waitFor(() -> texts(row(labels2, 0)).contains("内容一般"));
+        tap(row(labels2, 1));
+        ((EditText) labelled.findViewById(R.id.et_viod)).setText("讲得很系统");
+        tap(labelled, R.id.btn_sure);
+        waitFor(labelled::isFinishing);
+        assertEquals("上传成功", toast());
+
+        // 好评 lists the label-less review, then 中评 the labelled one in the same row, its label shown again
         pelnetro.vocationaleducation.ui.home.page.fragment.CommentFragment comments =
                 fragments(detail.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.CommentFragment.class).get(1);
-        tap(comments.getView().findViewById(R.id.tv_litter));
         RecyclerView list = list(comments, R.id.recyclerview);
+        tap(comments.getView().findViewById(R.id.tv_good));
+        waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("没有选标签的好评"));
+        assertFalse(row(list, 0).findViewById(R.id.ll_name).isShown());
+        tap(comments.getView().findViewById(R.id.tv_litter));
         waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("讲得很系统"));
-        assertTrue(texts(row(list, 0)).contains("节奏偏慢"));
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("节奏偏慢"));
     }
 
     @Test
@@ -460,7 +470,7 @@ public class HomeTabTest extends AppTest {
         assertEquals("此课程需要付费 80 代金币", ((TextView) recharge.findViewById(R.id.tv_info)).getText().toString());
         tap(recharge.findViewById(R.id.tv_go)); // a new account holds no coins
         assertEquals(pelnetro.vocationaleducation.ui.home.user.activity.MoneyActivity.class.getName(), shadowOf(unfunded).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(unfunded.isFinishing());
+        assertTrue(unfunded.isFinishing()); // the unpaid course is not left open behind the recharge screen
 
         giveCoins(80);
         pelnetro.vocationaleducation.ui.home.page.activity.HomeDetailActivity java = openOlder(main, 1, 0, "Java程序设计");

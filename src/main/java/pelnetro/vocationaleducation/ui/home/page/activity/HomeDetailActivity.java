@@ -312,6 +312,7 @@ public class HomeDetailActivity extends BaseActivity implements CataLogDeatilVie
                                         @Override
                                         public void onBuyClick() {
                                             MoneyActivity.toActivity(mActivity);
+                                            HomeDetailActivity.this.finish();
                                         }
                                     });
                                 }
