@@ -174,7 +174,7 @@ public class UserListsTest extends AppTest {
         assertEquals("李工", text(info, R.id.tv_name));
         assertEquals("13900001111", text(info, R.id.tv_phone));
         assertEquals("专业课程->电工实训", text(info, R.id.tv_type));
-        assertEquals("2", text(info, R.id.tv_sax));
+        assertEquals("男", text(info, R.id.tv_sax)); // type 2, shown as the certification shows it
 
         MainActivity next = start(MainActivity.class); // the next visit reads the application back from the server
         UserTabTest.showUserTab(next);

@@ -54,7 +54,7 @@ public class informationActivity extends BaseActivity {
        mTvName.setText(name);
        mTvPhone.setText(phone);
        mTvType.setText(spiner+"->"+type2);
-       mTvSax.setText(type);
+       mTvSax.setText("1".equals(type) ? "女" : "男");
     }
 
     @OnClick(R.id.iv_back)
