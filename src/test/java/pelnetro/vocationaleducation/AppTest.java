@@ -87,6 +87,23 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the view into its window as a user would, then checks that all of it can be seen there. */
+    public static void assertReachable(View v) {
+        relayout(v.getRootView()); // undoes the test helpers' own measuring of lists
+        v.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(seen) || seen.height() < v.getHeight()) throw new AssertionError("can't be reached: " + v);
+    }
+
+    private static void relayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) relayout(((ViewGroup) v).getChildAt(i));
+    }
+
     public static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
     }

@@ -204,7 +204,7 @@ public class ExpertsTypeStudyTest extends AppTest {
         waitFor(() -> screen(post).contains("技能大赛现场视频。"));
         assertEquals("王芳", ((TextView) post.findViewById(R.id.tv_name)).getText().toString());
 
-        EditText input = post.findViewById(R.id.tv_context);
+        EditText input = ((View) post.findViewById(R.id.tv_send).getParent()).findViewById(R.id.tv_context); // the comments list above holds tv_context too
         tap(post, R.id.tv_send);
         assertEquals("请输入想要评论的字样！", toast());
         input.setText("现场气氛很好");
@@ -212,6 +212,8 @@ public class ExpertsTypeStudyTest extends AppTest {
         RecyclerView comments = post.findViewById(R.id.rv_p);
         waitFor(() -> count(comments) > 0 && texts(item(comments, 0)).contains("现场气氛很好"));
         assertEquals("", input.getText().toString());
+        assertReachable(item(comments, 0));
+        assertReachable(post.findViewById(R.id.tv_send));
 
         tap(post, R.id.iv_zan);
         waitFor(() -> post.findViewById(R.id.ll_good).getVisibility() == View.VISIBLE);

@@ -497,6 +497,7 @@ public class HomeTabTest extends AppTest {
         waitFor(() -> text(detail, R.id.order_code).startsWith("订单编号： DD"));
         assertEquals("有效日期： 永久有效", text(detail, R.id.order_statu_time));
         assertEquals("80 达人币", text(detail, R.id.tv_pay_price));
+        assertReachable(detail.findViewById(R.id.tv_pay_price));
 
         tap(user.findViewById(R.id.tv_money));
         Activity money = follow(main);

@@ -71,6 +71,7 @@ public class UserTabTest extends AppTest {
 
     /** Taps an entry of the user tab and starts the screen it opens. */
     static Activity open(MainActivity main, int id) {
+        assertReachable(tab(main).findViewById(id));
         tap(tab(main).findViewById(id));
         return follow(main);
     }
