@@ -356,7 +356,7 @@ public class HomeTabTest extends AppTest {
         assertFalse(row(list, 0).findViewById(R.id.ll_name).isShown());
         tap(comments.getView().findViewById(R.id.tv_litter));
         waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("讲得很系统"));
-        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("节奏偏慢"));
+        assertTrue(texts(row(list, 0)).contains("节奏偏慢"));
     }
 
     @Test
