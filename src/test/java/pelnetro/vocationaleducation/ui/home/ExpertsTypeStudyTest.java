@@ -116,7 +116,7 @@ public class ExpertsTypeStudyTest extends AppTest {
     @Test
     public void typeTabShowsCategoriesAndOpensACourse() throws Exception {
         MainActivity main = LoginTest.loginWithCode();
-        tap(main, R.id.tv_type);
+        tap(tab(main, R.id.tv_type));
         View root = fragment(main, TypeFragment.class).getView();
         ListView menu = root.findViewById(R.id.lv_menu), right = root.findViewById(R.id.gridView);
         waitFor(() -> menu.getAdapter().getCount() == 3 && right.getAdapter().getCount() == 2);
@@ -141,11 +141,11 @@ public class ExpertsTypeStudyTest extends AppTest {
     @Test
     public void studyTabListsTheFreeCoursesIOpened() throws Exception {
         MainActivity main = LoginTest.loginWithCode();
-        tap(main, R.id.tv_study);
+        tap(tab(main, R.id.tv_study));
         View study = fragment(main, StudyFragment.class).getView();
         waitFor(() -> study.findViewById(R.id.layout_Empty).getVisibility() == View.VISIBLE);
 
-        tap(main, R.id.tv_home);
+        tap(tab(main, R.id.tv_home));
         RecyclerView sections = fragment(main, TableFragment.class).getView().findViewById(R.id.recyclerview);
         waitFor(() -> count(sections) > 2);
         List<HomeItemBean> rows = ((HomeAdapter) sections.getAdapter()).getData();
@@ -157,7 +157,7 @@ public class ExpertsTypeStudyTest extends AppTest {
         Activity detail = follow(main);
         waitFor(() -> screen(detail).contains(name));
 
-        tap(main, R.id.tv_study);
+        tap(tab(main, R.id.tv_study));
         fragment(main, StudyFragment.class).getView().<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.refresh).autoRefresh();
         RecyclerView list = study.findViewById(R.id.recyclerview);
         waitFor(() -> count(list) == 1);
