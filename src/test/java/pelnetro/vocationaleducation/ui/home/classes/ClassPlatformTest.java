@@ -115,6 +115,14 @@ public class ClassPlatformTest extends AppTest {
         return fragment(school, type);
     }
 
+    /** Runs the display frames that end a pager's smooth scroll (Robolectric draws none). */
+    static void settle(android.support.v4.view.ViewPager pager) {
+        for (int i = 0; i < 60; i++) {
+            pager.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
     static Object field(Object o, String name) {
         try {
             Field f = o.getClass().getDeclaredField(name);
@@ -357,6 +365,10 @@ public class ClassPlatformTest extends AppTest {
     public void practiceOnTheNextLessonStartsAtItsFirstQuestionWithNothingAnswered() throws Exception {
         SchoolActivity school = lesson(boundPlatform(), 0);
         tab(school, 5, RadioFragment.class);
+        View radio = fragment(school, RadioFragment.class).getView();
+        waitFor(() -> text(radio, R.id.test_tit).equals("电流的单位是？"));
+        tap(radio.findViewById(R.id.c));
+        tap(radio.findViewById(R.id.tv_anwer));
         tap(school.findViewById(R.id.btn2));
         View more = fragment(school, MoreFragment.class).getView();
         waitFor(() -> text(more, R.id.test_tit).contains("电压的单位是？"));
@@ -364,23 +376,14 @@ public class ClassPlatformTest extends AppTest {
         tap(more.findViewById(R.id.c));
         tap(more.findViewById(R.id.tv_anwer));
         tap(school.findViewById(R.id.btn4));
+        settle(school.findViewById(R.id.viewpager)); // the pages farther off than the pager keeps are let go
         View subject = fragment(school, SubjectFragment.class).getView();
         waitFor(() -> text(subject, R.id.test_tit).contains("说明短路的危害。"));
         ((EditText) subject.findViewById(R.id.ed_title)).setText("可能烧毁设备。");
         tap(subject.findViewById(R.id.tv_anwer));
         assertFalse(subject.findViewById(R.id.ed_title).isFocusable());
 
-        tap(school.findViewById(R.id.ll_right)); // 电机与控制: one question of each kind
-        waitFor(() -> text(more, R.id.test_tit).equals("三相异步电动机的调速方法有哪些？"));
-        assertEquals("1/1", text(more, R.id.tv_num));
-        assertFalse(((android.widget.CheckBox) more.findViewById(R.id.c)).isChecked());
-        assertEquals(View.GONE, more.findViewById(R.id.analysis_layout).getVisibility());
-        tap(more.findViewById(R.id.a));
-        tap(more.findViewById(R.id.b));
-        tap(more.findViewById(R.id.tv_anwer));
-        assertEquals("A,B", text(more, R.id.me_anwer));
-        assertEquals(View.VISIBLE, more.findViewById(R.id.analysis_layout).getVisibility());
-
+        tap(school.findViewById(R.id.ll_right)); // 电机与控制, while on 简答
         waitFor(() -> text(subject, R.id.test_tit).contains("简述正反转控制电路中互锁的作用。"));
         assertTrue(subject.findViewById(R.id.ed_title).isFocusable());
         assertEquals(View.GONE, subject.findViewById(R.id.analysis_layout).getVisibility());
@@ -388,6 +391,23 @@ public class ClassPlatformTest extends AppTest {
         tap(subject.findViewById(R.id.tv_anwer));
         assertEquals(View.VISIBLE, subject.findViewById(R.id.analysis_layout).getVisibility());
         assertEquals("互锁保证同一时刻只有一个接触器吸合。", text(subject, R.id.tv_hint));
+
+        tap(school.findViewById(R.id.btn2));
+        View more2 = fragment(school, MoreFragment.class).getView();
+        waitFor(() -> text(more2, R.id.test_tit).equals("三相异步电动机的调速方法有哪些？"));
+        assertEquals("1/1", text(more2, R.id.tv_num));
+        assertFalse(((android.widget.CheckBox) more2.findViewById(R.id.c)).isChecked());
+        assertEquals(View.GONE, more2.findViewById(R.id.analysis_layout).getVisibility());
+        tap(more2.findViewById(R.id.a));
+        tap(more2.findViewById(R.id.b));
+        tap(more2.findViewById(R.id.tv_anwer));
+        assertEquals("A,B", text(more2, R.id.me_anwer));
+
+        tap(school.findViewById(R.id.btn1));
+        View radio2 = fragment(school, RadioFragment.class).getView();
+        waitFor(() -> text(radio2, R.id.test_tit).equals("接触器的主要作用是？"));
+        assertEquals(-1, ((android.widget.RadioGroup) radio2.findViewById(R.id.group_option)).getCheckedRadioButtonId());
+        assertEquals(View.GONE, radio2.findViewById(R.id.analysis_layout).getVisibility());
     }
 
     @Test

@@ -45,6 +45,7 @@ public class PlatformTestFragment extends BaseFragment2 {
     }
 
     private void getViewPager() {
+        pager.setOffscreenPageLimit(3);
         pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
