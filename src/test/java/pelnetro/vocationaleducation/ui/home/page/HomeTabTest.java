@@ -479,6 +479,9 @@ public class HomeTabTest extends AppTest {
         waitFor(() -> "该课程购买成功".equals(toast()));
         assertNull(nextStarted(java)); // no recharge screen after a purchase
         assertFalse(java.isFinishing());
+        View intro = fragments(java.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.ChapterFragment.class).get(0).getView(); // 章节简介
+        waitFor(() -> text(intro, R.id.tv_text).equals("Java 语法、面向对象与常用类库。"));
+        assertTrue(intro.findViewById(R.id.tv_text).isShown());
         pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment reviews = fragment(java, pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment.class);
         waitFor(() -> texts(reviews.getView()).contains("好评(1)"));
 

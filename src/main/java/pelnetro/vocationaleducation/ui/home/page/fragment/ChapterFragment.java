@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -172,6 +173,7 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
 
     @Override
     public void getText(String text) {
+        ((TextView) getView().findViewById(R.id.tv_text)).setText(text);
         recyclerview.setVisibility(View.GONE);
         mActivityListSwf.setVisibility(View.GONE);
     }
