@@ -150,6 +150,7 @@ public class LoginTest extends AppTest {
 
         type(number, R.id.et_phone, "12345");
         type(number, R.id.et_pass, "secret1");
+        assertTrue(((TextView) number.findViewById(R.id.et_pass)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod); // not shown as typed
         click(number, R.id.tv_code);
         assertEquals(View.VISIBLE, number.findViewById(R.id.hint_phone).getVisibility());
         assertNull(nextStarted(number));
