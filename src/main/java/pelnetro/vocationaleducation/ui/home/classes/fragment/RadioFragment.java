@@ -97,7 +97,7 @@ public class RadioFragment extends BaseFragment2 implements View.OnClickListener
         mGroup.clearCheck();
         for (int i = 0; i < mOptionIds.length; i++) {
             RadioButton option = mGroup.findViewById(mOptionIds[i]);
-            option.setText(options[i]);
+            option.setText(LETTERS[i] + ". " + options[i]);
             option.setVisibility(TextUtils.isEmpty(options[i]) ? View.GONE : View.VISIBLE);
             option.setEnabled(!answered);
             if (answered && LETTERS[i].equals(bean.getAnwer())) {
