@@ -383,7 +383,11 @@ public class ClassPlatformTest extends AppTest {
         tap(subject.findViewById(R.id.tv_anwer));
         assertFalse(subject.findViewById(R.id.ed_title).isFocusable());
 
-        tap(school.findViewById(R.id.ll_right)); // 电机与控制, while on 简答
+        View video = tab(school, 0, VideoFragment.class).getView();
+        settle(school.findViewById(R.id.collect_viewpage)); // 试题 is now tabs away from 视频
+        tap(school.findViewById(R.id.ll_right)); // 电机与控制, from 视频
+        waitFor(() -> text(video, R.id.tv_time).equals("2026-03-01  已结课"));
+        tab(school, 5, SubjectFragment.class);
         waitFor(() -> text(subject, R.id.test_tit).contains("简述正反转控制电路中互锁的作用。"));
         assertTrue(subject.findViewById(R.id.ed_title).isFocusable());
         assertEquals(View.GONE, subject.findViewById(R.id.analysis_layout).getVisibility());
