@@ -365,6 +365,7 @@ public class ClassPlatformTest extends AppTest {
     public void practiceOnTheNextLessonStartsAtItsFirstQuestionWithNothingAnswered() throws Exception {
         SchoolActivity school = lesson(boundPlatform(), 0);
         tab(school, 5, RadioFragment.class);
+        settle(school.findViewById(R.id.collect_viewpage)); // 视频 is now tabs away from 试题
         View radio = fragment(school, RadioFragment.class).getView();
         waitFor(() -> text(radio, R.id.test_tit).equals("电流的单位是？"));
         tap(radio.findViewById(R.id.c));
