@@ -100,7 +100,8 @@ public class UserListsTest extends AppTest {
         assertEquals("职场沟通的三个技巧", text(item, R.id.tv_title));
         assertTrue(text(item, R.id.tv_last_date).matches("最近\\d+人学习"));
         tap(item);
-        assertEquals(TypeDetailActivity.class.getName(), nextStarted(favourites));
+        TypeDetailActivity again = (TypeDetailActivity) follow(favourites);
+        waitFor(() -> screen(again).contains("学会倾听、表达与反馈。")); // 章节简介 shows the server's intro
     }
 
     @Test

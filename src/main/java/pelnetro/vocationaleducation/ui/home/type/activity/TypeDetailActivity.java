@@ -252,7 +252,7 @@ public class TypeDetailActivity extends BaseActivity implements HotDetailView {
             bundle.putString("id", id);
             bundle.putInt("key", i);
             bundle.putString("mCatalogId", catalogId);
-            bundle.putString("remark",info);
+            bundle.putString("remark", info != null ? info : id);
             commentFragment.setArguments(bundle);
             fragments.add(commentFragment);
         }
