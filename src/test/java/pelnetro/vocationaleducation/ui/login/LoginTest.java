@@ -36,7 +36,7 @@ public class LoginTest extends AppTest {
 
     /** A phone number no other test uses, so each test makes its own user on the shared server. */
     static String newPhone() {
-        return String.format("1380013%04d", (int) (System.nanoTime() % 10000 + phones++) % 10000);
+        return String.format("138%08d", (System.nanoTime() / 1000 + phones++) % 100000000);
     }
 
     static void type(Activity activity, int id, String text) {
