@@ -1,7 +1,9 @@
-// Stand-in for the unserved FlycoTabLayout sliding tabs: builds the pager's fragment adapter and a row of title tabs kept in step with it.
+// Stand-in for the unserved FlycoTabLayout sliding tabs: builds the pager's fragment adapter and a row of title tabs kept in step with it, the current one in blue.
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -64,6 +66,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(pad, 0, pad, 0);
             tab.setText(titles[i]);
+            tab.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFF3DA1F5, Color.GRAY}));
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
