@@ -486,6 +486,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         Log.d(TAG, "startPlayer: setDisplayCB, ret:" + ret);
         if (!ret) {
             int errorCode = mPlayerHandler.getLastError(mPlayerPort);
+            mPlayerHandler.closeStream(mPlayerPort);
             mPlayerHandler.freePort(mPlayerPort);
             mPlayerPort = -1;
             Log.e(TAG, "leave startPlayer. setDisplayCB fail code is P" + errorCode);
@@ -508,6 +509,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
                     mSecretKeyBean.IKeyType, mSecretKeyBean.pSecretKey, mSecretKeyBean.IKeyLen);
             if (!ret) {
                 int errorCode = mPlayerHandler.getLastError(mPlayerPort);
+                mPlayerHandler.closeStream(mPlayerPort);
                 mPlayerHandler.freePort(mPlayerPort);
                 mPlayerPort = -1;
                 Log.e(TAG, "leave startPlayer. setSecretKey fail code is P" + errorCode);
@@ -522,6 +524,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         }
         if (!ret) {
             int errorCode = mPlayerHandler.getLastError(mPlayerPort);
+            mPlayerHandler.closeStream(mPlayerPort);
             mPlayerHandler.freePort(mPlayerPort);
             mPlayerPort = -1;
             Log.e(TAG, "leave startPlayer. play fail code is P" + errorCode);
@@ -1420,6 +1423,8 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
+                mRecordFileOutputStream = null;
+                mRecordBean.mRecordFilePieceNum++;
             }
         }
 
@@ -1711,6 +1716,8 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         //播放
         if ((null == mSurfaceHolder) && (null == mSurfaceTexture)) {
             Log.e(TAG, "startPlayFile() mPlayer mainSurface is null!");
+            mPlayerHandler.closeFile(mPlayerFilePort);
+            mPlayerHandler.freePort(mPlayerFilePort);
             resultInfo.mResultCode = -10039;
             return resultInfo;
         } else if (null != mSurfaceTexture) {
@@ -1775,8 +1782,12 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             return errorCode;
         }
 
-        // 成功则置为无效端口号.
-        mPlayerPort = -1;
+        // 成功且为当前主端口时则置为无效端口号.
+        if (port == mPlayerPort) {
+            mPlayerPort = -1;
+            mPlayState = -1;
+            mPlayingFilePath = null;
+        }
         Log.d(TAG, "stopPlayFile(): end.");
         return 0;
     }
