@@ -18,6 +18,7 @@ public class DetectTimerUtil {
      */
     private long mWaitTime = 1000;
     private byte[] mTimerDataLock = new byte[0];
+    private Thread mTimerThread;
 
     public DetectTimerUtil(IDetectTimerCallback IDetectTimerCallback) {
         this.mIDetectTimerCallback = IDetectTimerCallback;
@@ -38,10 +39,7 @@ public class DetectTimerUtil {
 
     public void startTimer() {
         Log.i(TAG, "startTimer.");
-        synchronized (mTimerDataLock) {
-            isStop = false;
-        }
-        new Thread(new Runnable() {
+        Thread timerThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -51,7 +49,12 @@ public class DetectTimerUtil {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        synchronized (mTimerDataLock) {
+            isStop = false;
+            mTimerThread = timerThread;
+        }
+        timerThread.start();
         Log.i(TAG, "startTimer,isStop:" + isStop);
     }
 
@@ -87,7 +90,7 @@ public class DetectTimerUtil {
         Log.i(TAG, "reqTimerThread,start.");
         while (true) {
             synchronized (mTimerDataLock) {
-                if (isStop) {
+                if (isStop || Thread.currentThread() != mTimerThread) {
                     Log.i(TAG, "reqTimerThread,stop.");
                     break;
                 }
@@ -95,6 +98,9 @@ public class DetectTimerUtil {
                     Log.i(TAG, "reqTimerThread wait.");
                     isWaitting = true;
                     mTimerDataLock.wait();
+                    if (isStop || Thread.currentThread() != mTimerThread) {
+                        continue;
+                    }
                 }
                 isWaitting = false;
                 handleDatas();
