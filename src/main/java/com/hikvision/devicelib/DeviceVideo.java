@@ -202,6 +202,8 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
             streamStateCallback.onRealTimeStreamFinish(true);
         }
         mPlayID = -1;
+        stopPreview(mSwitchStreamTypePlayID);
+        mSwitchStreamTypePlayID = -1;
         mSwitchStreamType = -1;//清除未完成的码流切换
         mIsFromSwitchRealPlay = false;
 
@@ -235,6 +237,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
 
         File file = new File(filePath);
         String fileName = file.getName();
+        if (null == file.getParentFile()) {
+            Log.e(TAG, "captureImage param error.");
+            bitmapClass.Code = -10039;
+            return bitmapClass;
+        }
         String fileDirPath = file.getParentFile().getAbsolutePath();
         Log.i(TAG, "captureImage fileDirPath:" + fileDirPath + ",fileName" + fileName);
         BitmapClass bitmapClassTemp = mCommonPlayer.captureImage(fileDirPath, fileName);
@@ -579,6 +586,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
             return ret;
         }
         ret = findFile(mChannel, netDvrTimeStart, netDvrTimeStop, fileArrayList);
+        logout();
         if (ret != 0) {
             Log.e(TAG, "findPlayBackFile is fail:" + ret);
             return ret;
@@ -645,6 +653,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
         if (0 == resutlCode) {
             mSwitchStreamTypePlayID = baseInfo.mID;
         } else {
+            mSwitchStreamType = -1;
             logout();
         }
 
@@ -1045,6 +1054,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
             Log.i(TAG, "NET_DVR_SetPlayDataCallBack failed,Error:" + iErr);
             baseInfo.mResultCode = iErr;
+            stopPlayBack(playBackID);
             return baseInfo;
         }
         baseInfo.mID = playBackID;
@@ -1053,6 +1063,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
             Log.i(TAG, "NET_DVR_PlayBackControl_V40 failed,Error:" + iErr);
             baseInfo.mResultCode = iErr;
+            stopPlayBack(playBackID);
             return baseInfo;
         }
 
@@ -1076,6 +1087,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
             Log.i(TAG, "startPlayBack NET_DVR_SetPlayDataCallBack failed,Error:" + iErr);
             baseInfo.mResultCode = iErr;
+            stopPlayBack(playBackID);
             return baseInfo;
         }
 
@@ -1332,7 +1344,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
             return;
         }
 
-        if (1 == mPlaybackID) {
+        if (-1 == mPlaybackID) {
             return;
         }
 
@@ -1352,7 +1364,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
             return;
         }
 
-        if (1 == mPlaybackID) {
+        if (-1 == mPlaybackID) {
             return;
         }
 
