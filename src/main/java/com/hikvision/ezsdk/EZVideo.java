@@ -134,6 +134,7 @@ public class EZVideo implements MethodFactory {
                 return -10045;
             } else {
                 isPlayBack = false;
+                isPlayBackPause = false;
                 mEZPlayer.setSurfaceHold(null);
             }
         }
@@ -298,7 +299,8 @@ public class EZVideo implements MethodFactory {
     @Override
     public long getVideoOSDTime() {
 
-        return mEZPlayer.getOSDTime().getTimeInMillis();
+        Calendar osdTime = getTime();
+        return osdTime == null ? 0 : osdTime.getTimeInMillis();
 
     }
 
@@ -344,7 +346,7 @@ public class EZVideo implements MethodFactory {
 
             File file = new File(picName);
             String imageName = file.getName();
-            String parentPath = file.getParentFile().getAbsolutePath();
+            String parentPath = file.getAbsoluteFile().getParentFile().getAbsolutePath();
             Log.d(TAG, "captureImage fileDirPath:" + parentPath + ",fileName" + imageName);
             if (!createPictureFile(parentPath, imageName)) {
                 Log.e(TAG, "captureImage createPictureFile error.");
@@ -518,6 +520,7 @@ public class EZVideo implements MethodFactory {
             return -10035;
         }
 
+        final EZConstants.EZVideoLevel previousMode = mCurrentQulityMode;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -526,7 +529,9 @@ public class EZVideo implements MethodFactory {
                     boolean result = EZOpenSDK.getInstance().setVideoLevel(mEZParams.mRealDeviceSerial, mEZParams.mRealCameraNo,
                             level.getVideoLevel());
 
-                    mCurrentQulityMode = level;
+                    if (result) {
+                        mCurrentQulityMode = level;
+                    }
                     if (mEZParams.mHandler != null) {
                         Message msg = Message.obtain();
                         if (result) {
@@ -543,7 +548,7 @@ public class EZVideo implements MethodFactory {
 
                 } catch (BaseException e) {
                     //还原之前的码流状态
-                    mCurrentQulityMode = EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET;
+                    mCurrentQulityMode = previousMode;
                     e.printStackTrace();
                     if (mEZParams.mHandler != null) {
                         Message msg = Message.obtain();
@@ -636,6 +641,11 @@ public class EZVideo implements MethodFactory {
 
                 } catch (BaseException e) {
                     e.printStackTrace();
+                    if (mEZParams.mHandler != null) {
+                        Message msg = Message.obtain();
+                        msg.what = 124;
+                        mEZParams.mHandler.sendMessage(msg);
+                    }
                 }
             }
         }).start();
