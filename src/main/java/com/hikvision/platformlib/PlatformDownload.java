@@ -19,7 +19,7 @@ public class PlatformDownload implements MessageCallback, DataCallback {
     private final long dataTimeInMillis = Integer.MAX_VALUE;//时间片段间隔的最大值单位毫秒
     private final String clientName = "StreamClient";
     private static final String TAG = "PlatformDownload";
-    private FileOutputStream fos;
+    private volatile FileOutputStream fos;
     private boolean isDownloading = false;
     private PlatformVideo platformVideo;
     private int downloadSession = -1;
@@ -89,10 +89,16 @@ public class PlatformDownload implements MessageCallback, DataCallback {
         long interval = l_end - l_start;
         if (interval <= 0 || interval > dataTimeInMillis) {
             Log.d(TAG, "startPlayBack time error");
+            closeStream(fos);
+            fos = null;
+            platformVideo.streamClient_DestroySession(downloadSession);
             deleteFile(downloadFile);
             return -10002;
         }
         if (TextUtils.isEmpty(mPlatformParas.mDownloadURL)) {
+            closeStream(fos);
+            fos = null;
+            platformVideo.streamClient_DestroySession(downloadSession);
             deleteFile(downloadFile);
             return -10084;
         }
@@ -101,6 +107,9 @@ public class PlatformDownload implements MessageCallback, DataCallback {
         if (ret == 0) {
             isDownloading = true;
         } else {
+            closeStream(fos);
+            fos = null;
+            platformVideo.streamClient_DestroySession(downloadSession);
             deleteFile(downloadFile);
         }
         return ret;
@@ -176,8 +185,8 @@ public class PlatformDownload implements MessageCallback, DataCallback {
         switch (nDataType) {
             case 100: {
                 // 数据接收完成
-                isDownloading = false;
                 stop();
+                isDownloading = false;
                 if (downloadingListener != null) {
                     downloadingListener.onDone();
                 }
@@ -187,7 +196,9 @@ public class PlatformDownload implements MessageCallback, DataCallback {
             case 2:
             case 18: {
                 try {
-                    fos.write(pBuf);
+                    FileOutputStream out = fos;
+                    if (out == null) break;
+                    out.write(pBuf);
                     if (downloadingListener != null) {
                         downloadingListener.downloading(0, nLen);
                     }
