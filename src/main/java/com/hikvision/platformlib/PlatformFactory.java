@@ -39,7 +39,7 @@ public class PlatformFactory implements BaseFactory {
         private static final PlatformFactory INSTANCE = new PlatformFactory();
     }
 
-    private boolean isInit = true;
+    private boolean isInit = false;
 
     private PlatformFactory() {
     }
@@ -59,7 +59,7 @@ public class PlatformFactory implements BaseFactory {
 
     public void Finit() {
         if (!isInit) return;
-        isInit = true;
+        isInit = false;
     }
 
     @Override
