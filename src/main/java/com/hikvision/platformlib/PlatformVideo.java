@@ -103,8 +103,9 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
      */
     private int mRtspChangeSession = -1;
     /**
-     * True from switchRealPlay until the new session delivers its header or fails to start; while
-     * set, switchRealPlayURL returns null and startRecord refuses with -10019.
+     * True from switchRealPlay until the new session delivers its header, fails to start or is
+     * cancelled by stopPlay; while set, switchRealPlayURL returns null and startRecord refuses with
+     * -10019.
      */
     private boolean isChangeStreamType = false;
 
@@ -278,10 +279,12 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
             @Override
             public void run() {
                 int ret = streamClient_Start(mRtspChangeSession, changUrl, clientName, mPlatformParas.mTransType, mPlatformParas.mLoginName, mPlatformParas.mLoginPassword);
-                // On failure, clearing the flag is the only rollback; mRealURL already holds the
-                // new URL and the old session keeps playing.
+                // On failure, the flag is cleared and the new session destroyed; mRealURL already
+                // holds the new URL and the old session keeps playing.
                 if (ret != 0) {
                     isChangeStreamType = false;
+                    streamClient_DestroySession(mRtspChangeSession);
+                    mRtspChangeSession = -1;
                     Log.d(TAG, "switchRealPlay streamClient_Start failed, error is:" + ret);
                     if (mReceiveMsgCallback != null) {
                         if (mCommonPlayer != null) {
@@ -327,6 +330,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         /*
          * 1. create a session
          */
+        // A running playback is stopped first so its session is released before the id is reused.
+        int stopError = stopPlay();
+        if (stopError != 0) {
+            return stopError;
+        }
         mRtspSession = createSession();
 
         /*
@@ -350,6 +358,8 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
 
         if (error != 0) {
             Log.d(TAG, "streamClient_Start failed, error is:" + error);
+            streamClient_DestroySession(mRtspSession);
+            mRtspSession = -1;
             return error;
         } else {
             // isPlay is set only after a successful start; message 0 starts the five-second check
@@ -374,6 +384,12 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
 
         if (streamStateCallback != null && isPlayBack) {
             streamStateCallback.onPlaybackStreamFinish(true);
+        }
+
+        if (mRtspChangeSession != -1) {
+            client_Stop(mRtspChangeSession);
+            mRtspChangeSession = -1;
+            isChangeStreamType = false;
         }
 
         return stopPlayPrivate();
@@ -506,7 +522,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
             return bitmapClass;
         }
 
-        if (TextUtils.isEmpty(path) || null == mCommonPlayer) {
+        if (TextUtils.isEmpty(path) || null == mCommonPlayer || null == new File(path).getParentFile()) {
             Log.e(TAG, "captureImage param error.");
             bitmapClass.Code = -10039;
             return bitmapClass;
@@ -601,7 +617,6 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
             return 0;
         }
 
-        mTalkSession = createSession();
         if (TextUtils.isEmpty(mPlatformParas.mTalkURL)) {
             Log.d(TAG, "startVoiceTalk mPlatformParas.mTalkURL is null");
             return -10010;
@@ -612,11 +627,13 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
             return -10038;
         }
 
+        mTalkSession = createSession();
         // voice talk always uses transport type 36866
         int ret = streamClient_StartVoiceTalk(mTalkSession, mPlatformParas.mTalkURL, clientName, 36866, mPlatformParas.mTalkLoginName, mPlatformParas.mTalkLoginPassword);
         // Any failure from here returns the native or audio code, and isTalk stays false.
         if (ret != 0) {
             Log.d(TAG, "streamClient_StartVoiceTalk is failed: " + ret);
+            releaseTalkSession();
             return ret;
         }
 
@@ -627,6 +644,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         Log.d(TAG, "streamClient_GetAudioInfo is: " + audioParamPlatform.encode_type);
         if (ret != 0) {
             Log.d(TAG, "streamClient_GetAudioInfo is failed: " + ret);
+            releaseTalkSession();
             return ret;
         }
 
@@ -636,6 +654,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         ret = mAudioTalk.startAudioTalk();
         if (ret != 0) {
             Log.d(TAG, "startAudioTalk is failed: " + ret);
+            releaseTalkSession();
             return ret;
         }
 
@@ -643,6 +662,13 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         // Message 1 starts the five-second check of received talk audio.
         handlerStream.sendMessage(handlerStream.obtainMessage(1));
         return 0;
+    }
+
+    // stops and destroys a talk session whose start did not complete
+    private synchronized void releaseTalkSession() {
+        streamClient_Stop(mTalkSession);
+        streamClient_DestroySession(mTalkSession);
+        mTalkSession = -1;
     }
 
     // maps the platform encode type to the player's audio encode type
@@ -1162,6 +1188,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         /*
          * 1. create a session
          */
+        // A running live view is stopped first so its session is released before the id is reused.
+        int stopError = stopPlay();
+        if (stopError != 0) {
+            return stopError;
+        }
         mRtspSession = createSession();
 
         /*
@@ -1182,6 +1213,8 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
 
         if (error != 0) {
             Log.d(TAG, "streamClient_Start failed, error is:" + error);
+            streamClient_DestroySession(mRtspSession);
+            mRtspSession = -1;
             return error;
         } else {
             // Playback shares mRtspSession and the received-bytes check with live view, so
@@ -1369,12 +1402,19 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
                 }
                 break;
 
-            // End of stream stops whatever is playing, without checking the session, and reports
-            // finish with false only when the stop succeeded.
+            // End of the current session's stream stops it and reports finish with false for the
+            // stream that was active, only when the stop succeeded.
             case 100:
-                int error = stopPlayPrivate();
-                if (streamStateCallback != null && error == 0) {
-                    streamStateCallback.onPlaybackStreamFinish(false);
+                if (session == mRtspSession) {
+                    boolean wasPlay = isPlay;
+                    boolean wasPlayBack = isPlayBack;
+                    int error = stopPlayPrivate();
+                    if (streamStateCallback != null && error == 0 && wasPlay) {
+                        streamStateCallback.onRealTimeStreamFinish(false);
+                    }
+                    if (streamStateCallback != null && error == 0 && wasPlayBack) {
+                        streamStateCallback.onPlaybackStreamFinish(false);
+                    }
                 }
                 break;
             default:
