@@ -45,7 +45,7 @@ public class ContainsEmojiEditText extends AppCompatEditText {
             hasReset = true;
             ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             String s = clipboard.getText() + "";
-            inputAfterText = s;
+            inputAfterText = getText() + "";
         }
         return super.onTextContextMenuItem(id);
     }
@@ -67,7 +67,7 @@ public class ContainsEmojiEditText extends AppCompatEditText {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (cursorPos < charSequence.length()) {
-                    int start = i + i1;
+                    int start = i;
                     int end = i + i2;
                     if (start < end) {
                         String contents = charSequence.subSequence(start, end).toString();
