@@ -55,6 +55,7 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment  {
 
     @Override
     public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
+        mList.clear();
         for (int i = 0; i < 5; i++) {
             if (i==0){
             mList.add("100");}
