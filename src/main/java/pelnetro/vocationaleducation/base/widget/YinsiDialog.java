@@ -52,7 +52,7 @@ public class YinsiDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
-        mTv_info.setText("用户协议");
+        mTv_info.setText("隐私政策");
     }
 
     @Override
