@@ -166,6 +166,12 @@ public class CourseDetailActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CourselnBean>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (type == REFRESH) {
+                            mRefresh.finishRefresh(false);
+                        } else {
+                            CourseDetailActivity.this.page--;
+                            mRefresh.finishLoadmore();
+                        }
                         if (e instanceof DataResultException) {
                             DataResultException e1 = (DataResultException) e;
                         } else {
@@ -184,9 +190,10 @@ public class CourseDetailActivity extends BaseActivity {
                                 mRefresh.finishLoadmore();
                             }
                         } else {
-                            if (mCurricuDetailAdapter.getData().size() > 0) {
+                            if (type == MORE) {
                                 mRefresh.finishLoadmore();
                             } else {
+                                mCurricuDetailAdapter.replaceData(bean.getData().getList());
                                 mRefresh.finishRefresh(true);
                                 mRefresh.setEnableLoadmore(true);
                             }
@@ -206,7 +213,6 @@ public class CourseDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_look:
                 addAttention();
-                getData();
                 break;
             case R.id.rl_zan:
                 addLike();
@@ -244,6 +250,7 @@ public class CourseDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseDataBean<DataInfo> bean) {
                         if (bean.success()) {
+                            getData();
                             if (bean.getData().getStatus().equals("1")) {
                                 showToast(R.string.Attention_success);
                             } else {
@@ -305,7 +312,7 @@ public class CourseDetailActivity extends BaseActivity {
                     public void onNext(BaseDataBean<BaseListInfoBean<CourselnBean>> bean) {
                         if (bean.getCode().equals("200")) {
                             mRefresh.autoRefresh();
-                            mTvComment.setText("" + (mPinlunCount + 1));
+                            mTvComment.setText("" + (++mPinlunCount));
                         } else {
                             showToast(R.string.send_comment_loss);
                         }
