@@ -107,11 +107,20 @@ public class CourseIntroductionFragment extends BaseFragment {
                 } else {
                   e.printStackTrace();
                 }
+                if (type == REFRESH) {
+                  refresh.finishRefresh(false);
+                } else {
+                  CourseIntroductionFragment.this.page--;
+                  refresh.finishLoadmore();
+                }
               }
 
               @Override
               public void onNext(BaseDataBean<BaseListInfoBean<CourselnBean>> bean) {
                 if (bean.getData().getList().size() > 0) {
+                  mRecyclerview.setVisibility(View.VISIBLE);
+                  mLayoutEmpty.setVisibility(View.GONE);
+                  refresh.setVisibility(View.VISIBLE);
                   if (type == REFRESH) {
                     mCurricuDetailAdapter.replaceData(bean.getData().getList());
                     refresh.finishRefresh();
@@ -120,6 +129,9 @@ public class CourseIntroductionFragment extends BaseFragment {
                     refresh.finishLoadmore();
                   }
                 } else {
+                  if (type == REFRESH) {
+                    mCurricuDetailAdapter.replaceData(bean.getData().getList());
+                  }
                   if (mCurricuDetailAdapter.getData().size() > 0) {
                     refresh.finishLoadmore();
                   } else {
