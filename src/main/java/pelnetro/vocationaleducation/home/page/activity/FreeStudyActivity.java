@@ -120,11 +120,11 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
             case R.id.tv_type:
                 mTvRule.setTextColor(getResources().getColor(R.color.black_72777D));
                 mTvType.setTextColor(getResources().getColor(R.color.red));
-                if(mCatalogId==null){
+                if(mCatalogId1==null){
                     showToast("请先选择方向");
                     return;
                 }
-                mPresenter.getparent(mCatalogId);
+                mPresenter.getparent(mCatalogId1);
                 break;
         }
     }
@@ -135,6 +135,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         if (mPopupWindow == null) {
             mPopupWindow = new PopupWindow(contentView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow.setContentView(contentView);
         RecyclerView constellation = contentView.findViewById(R.id.constellation);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 4);
 
@@ -155,12 +156,14 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
                     @Override
                     public void onClick(View v) {
                         mCatalogId=categoryBean.getCatalogId();
+                        mCatalogId1=mCatalogId;
                         for (int i1 = 0; i1 < popupViews.size(); i1++) {
                             popupViews.get(i1).setIsflag(false);
                         }
                         categoryBean.setIsflag(true);
                         notifyDataSetChanged();
                         mTvRule.setText(categoryBean.getName());
+                        page=1;
                         mPresenter.getFreeData(REFRESH, page, type, mCatalogId, oro);
                         mPopupWindow.dismiss();
                     }
@@ -229,6 +232,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         if (mPopupWindow1 == null) {
             mPopupWindow1 = new PopupWindow(contentView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow1.setContentView(contentView);
 
         RecyclerView constellation = contentView.findViewById(R.id.constellation);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 4);
@@ -255,6 +259,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
                         categoryBean.setIsflag(true);
                         notifyDataSetChanged();
                         view1.setText(categoryBean.getName());
+                        page=1;
                         mPresenter.getFreeData(REFRESH, page, type, mCatalogId, oro);
                         mPopupWindow1.dismiss();
 
@@ -282,10 +287,9 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
     public void getList(List<CategoryBean> data) {
         if (mCommonAdapter != null) {
             mCommonAdapter.setDatas(data);
-        } else {
-            popupViews.clear();
-            popupViews.addAll(data);
         }
+        popupViews.clear();
+        popupViews.addAll(data);
         type = "1";
         showPopupWindow(mTvRule, type, 2);
     }
@@ -294,10 +298,9 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
     public void getParent(List<CategoryBean> data) {
         if (mAdapter != null) {
             mAdapter.setDatas(data);
-        } else {
-            getPopupViews.clear();
-            getPopupViews.addAll(data);
         }
+        getPopupViews.clear();
+        getPopupViews.addAll(data);
         type = "2";
         showPopupWindow1(mTvType, type);
     }
