@@ -131,7 +131,12 @@ public class HelpResActivity extends BaseActivity {
                 mNumb = mnumb.getText().toString().trim();
                 Log.e("numb", LoginUserBean.getInstance().getCurrency() + "");
                 if (!TextUtils.isEmpty(mTrim) && !TextUtils.isEmpty(mContent) && !TextUtils.isEmpty(mNumb)) {
-                    if (Integer.valueOf(mNumb) > LoginUserBean.getInstance().getCurrency()) {
+                    try {
+                        if (Integer.valueOf(mNumb) > LoginUserBean.getInstance().getCurrency()) {
+                            showToast("达人币不足");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         showToast("达人币不足");
                         return;
                     }
@@ -156,9 +161,11 @@ public class HelpResActivity extends BaseActivity {
                         if(throwable instanceof DataResultException){
 
                             DataResultException dataException = (DataResultException) throwable;
+                            showToast("发布失败");
 
                         }else {
                             throwable.printStackTrace();
+                            showToast("发布失败");
                         }
                     }
 
