@@ -47,7 +47,7 @@ public class ItemBankActivity extends BaseActivity {
     List<ChapterBean> mList = new ArrayList<>();
 
     public static void toActivity(Context context, int catalog) {
-        Intent p = new Intent(context, LiveListActivity.class);
+        Intent p = new Intent(context, ItemBankActivity.class);
         p.putExtra("catlog", catalog);
         context.startActivity(p);
     }
@@ -96,6 +96,12 @@ public class ItemBankActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<ChapterBean>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (type == MORE) {
+                            ItemBankActivity.this.page--;
+                            mRefresh.finishLoadmore(false);
+                        } else {
+                            mRefresh.finishRefresh(false);
+                        }
                         if (e instanceof DataResultException) {
                             DataResultException e1 = (DataResultException) e;
                             showError("获取失败");
@@ -110,6 +116,13 @@ public class ItemBankActivity extends BaseActivity {
                         if (bean.getData().getList().size() > 0) {
                             if (type == MORE) {
                                 mNewClassAdater.addData(bean.getData().getList());
+                                mRefresh.finishLoadmore(true);
+                            } else {
+                                mNewClassAdater.replaceData(bean.getData().getList());
+                                mRefresh.finishRefresh(true);
+                            }
+                        } else {
+                            if (type == MORE) {
                                 mRefresh.finishLoadmore(true);
                             } else {
                                 mNewClassAdater.replaceData(bean.getData().getList());
