@@ -68,6 +68,7 @@ public class SendRewardActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<AddCommentInfo>() {
                     @Override
                     public void onError(Throwable e) {
+                        showToast("发布失败");
                         if (e instanceof DataResultException) {
                             DataResultException ex = (DataResultException) e;
                         } else {
@@ -93,6 +94,7 @@ public class SendRewardActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<UserBean>>() {
                     @Override
                     public void onError(Throwable e) {
+                        showToast("获取金币余额失败");
                         if (e instanceof DataResultException) {
                             DataResultException ex = (DataResultException) e;
                         } else {
@@ -103,7 +105,7 @@ public class SendRewardActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseDataBean<UserBean> res) {
                         if (res.success()) {
-                            if (res.getData().getCurrency() > Integer.valueOf(mEtCurrency.getText().toString())) {
+                            if (res.getData().getCurrency() >= Integer.valueOf(mEtCurrency.getText().toString())) {
                                 SendReward();
                             } else {
                                 showToast("金币不足");
