@@ -95,6 +95,7 @@ public class StartAnswersActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<TestDetailBean>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        showToast("加载失败");
                         if (e instanceof DataResultException) {
                             DataResultException e1 = (DataResultException) e;
                         } else {
@@ -119,6 +120,7 @@ public class StartAnswersActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<Integer>>() {
                     @Override
                     public void onError(Throwable e) {
+                        showToast("提交失败");
                         if (e instanceof DataResultException) {
                             DataResultException e1 = (DataResultException) e;
                         } else {
@@ -157,7 +159,7 @@ public class StartAnswersActivity extends BaseActivity {
                     }
 
                 }
-                if (count != mMyHelpAdapter.getData().size()) {
+                if (count == 0 || count != mMyHelpAdapter.getData().size()) {
                     showToast("请答完所有题");
                     return;
                 }
