@@ -70,7 +70,7 @@ public class TestActivity extends BaseActivity implements TestView {
 
             @Override
             public boolean setSelected(int position, CategoryBean t) {
-                if (t.equals("Android")) {
+                if ("Android".equals(t.getName())) {
                     return true;
                 }
                 return false;
