@@ -109,6 +109,12 @@ public class TestExamActivity extends BaseActivity {
                         } else {
                             e.printStackTrace();
                         }
+                        if (type == REFRESH) {
+                            mRefresh.finishRefresh(false);
+                        } else {
+                            page--;
+                            mRefresh.finishLoadmore(false);
+                        }
                     }
 
                     @Override
@@ -118,11 +124,16 @@ public class TestExamActivity extends BaseActivity {
                             mRefresh.finishLoadmore(true);
                         } else if (listBaseDataBean.getData() != null && type == REFRESH) {
                             mNewResAdapter.replaceData(listBaseDataBean.getData().getList());
+                            mIdFlowlayout.setVisibility(View.VISIBLE);
+                            mLayoutEmpty.setVisibility(View.GONE);
+                            mRefresh.finishRefresh(true);
+                        } else if (type == REFRESH) {
+                            mIdFlowlayout.setVisibility(View.GONE);
+                            mLayoutEmpty.setVisibility(View.VISIBLE);
                             mRefresh.finishRefresh(true);
                         } else {
-                            mIdFlowlayout.setVisibility(View.GONE);
-                            mRefresh.setVisibility(View.GONE);
-                            mLayoutEmpty.setVisibility(View.VISIBLE);
+                            page--;
+                            mRefresh.finishLoadmore(true);
                         }
                     }
                 }));
