@@ -57,7 +57,7 @@ public class TestSecondActivity extends BaseActivity {
 
     /**
      * Page sent to rewardListMore: refresh sets it to 1 and each load-more adds 1 before the
-     * request, giving 1, 2, 3 and so on. A failed request does not roll it back.
+     * request, giving 1, 2, 3 and so on. A failed load-more rolls it back.
      */
     private int page = 1;
 
@@ -139,6 +139,12 @@ public class TestSecondActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CouponBean>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (Loading != REFRESH) {
+                            TestSecondActivity.this.page--;
+                            mRefresh.finishLoadmore(false);
+                        } else {
+                            mRefresh.finishRefresh(false);
+                        }
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
 
