@@ -191,6 +191,7 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
                     RequestBody requestBody = RequestBody.create(null, file);
                     MultipartBody.Part bodyPart = MultipartBody.Part.createFormData(
                             "file", file.getName(), requestBody);
+                    path = "";
                     uploadImage(bodyPart);
                 }
                 break;
@@ -221,7 +222,7 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
             case R.id.btn_sure:
                 // A picked file does not mean its upload has finished, so path can still be empty
                 // at this point.
-                if (mFile.size() > 0 && !TextUtils.isEmpty(mEtContent.getText().toString().trim()) && flag) {
+                if (mFile.size() > 0 && !TextUtils.isEmpty(path) && !TextUtils.isEmpty(mEtContent.getText().toString().trim()) && flag) {
                     // The untrimmed text is sent, even though the check above tests the trimmed
                     // text.
                     mPrensent.getInterestData(mEtContent.getText().toString(), path, mId);
