@@ -137,7 +137,7 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView{
                 break;
             case R.id.type2:
 //                二级分类
-                if (mPopupWindow != null) {
+                if (mCatalogId != 0) {
                     mList.clear();
                     getData1(mType);
                     showPopu1();
@@ -177,6 +177,9 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView{
     }
 
     private void showFoodType() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         View contentView = LayoutInflater.from(UploadInfoActivity.this).inflate(R.layout.list_popup_item, null);
         mPopupWindow = new PopupWindow(contentView);
         mPopupWindow.setTouchable(true);
@@ -209,6 +212,8 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView{
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            UploadInfoActivity.this.dismiss();
+                            UploadInfoActivity.this.showToast(exception.getMessage());
                         } else {
                             UploadInfoActivity.this.dismiss();
                             e.printStackTrace();
@@ -233,6 +238,7 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView{
         if (mPopupWindow1 == null) {
             mPopupWindow1 = new PopupWindow(contentView);
         }
+        mPopupWindow1.setContentView(contentView);
         mPopupWindow1.setTouchable(true);
         mPopupWindow1.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow1.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -290,6 +296,8 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView{
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            UploadInfoActivity.this.dismiss();
+                            UploadInfoActivity.this.showToast(exception.getMessage());
                         } else {
                             UploadInfoActivity.this.dismiss();
                             e.printStackTrace();
