@@ -25,9 +25,18 @@ public class CommentAdapter extends BaseQuickAdapter<TestDetailBean, BaseViewHol
         helper.setText(R.id.tv_name, pos + "." + item.getStContent());
 
         helper.setText(R.id.tv_content_a, item.getStSelecta());
-        helper.setText(R.id.tv_content_b, item.getStSelecta());
-        helper.setText(R.id.tv_content_c, item.getStSelecta());
-        helper.setText(R.id.tv_content_d, item.getStSelecta());
+        helper.setText(R.id.tv_content_b, item.getStSelectb());
+        helper.setText(R.id.tv_content_c, item.getStSelectc());
+        helper.setText(R.id.tv_content_d, item.getStSelectd());
+
+        helper.getView(R.id.Rb1).setBackground(mContext.getResources().getDrawable(
+                "A".equals(item.getSelect()) ? R.mipmap.danxuankuan : R.mipmap.radio));
+        helper.getView(R.id.Rb2).setBackground(mContext.getResources().getDrawable(
+                "B".equals(item.getSelect()) ? R.mipmap.danxuankuan : R.mipmap.radio));
+        helper.getView(R.id.Rb3).setBackground(mContext.getResources().getDrawable(
+                "C".equals(item.getSelect()) ? R.mipmap.danxuankuan : R.mipmap.radio));
+        helper.getView(R.id.Rb4).setBackground(mContext.getResources().getDrawable(
+                "D".equals(item.getSelect()) ? R.mipmap.danxuankuan : R.mipmap.radio));
 
 
         helper.setOnClickListener(R.id.ll_a, new View.OnClickListener() {
