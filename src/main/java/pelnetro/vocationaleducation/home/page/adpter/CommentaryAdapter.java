@@ -61,7 +61,7 @@ public class CommentaryAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseView
             helper.setVisible(R.id.tv_caina, false);
 
         } else {
-
+            helper.setVisible(R.id.tv_caina, true);
 
             if (item.getIsAdopt().equals("1")) {
                 helper.setText(R.id.tv_caina, "已采纳");
