@@ -85,6 +85,12 @@ public class ConstellationAdapter extends BaseQuickAdapter<CourselnBean, BaseVie
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            for (CourselnBean bean : getData()) {
+                                if (bean.getId() == id) {
+                                    bean.setShifouguanzhu("0".equals(bean.getShifouguanzhu()) ? "1" : "0");
+                                }
+                            }
+                            notifyDataSetChanged();
 
                         } else {
                             e.printStackTrace();
