@@ -37,6 +37,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentInfo,BaseViewHolder
         helper.setText(R.id.tv_cotent,item.getPlText());
         if(!item.getLabelName().equals("")){
             helper.setText(R.id.tv_labelName,item.getLabelName());
+            helper.setVisible(R.id.ll_name,true);
         }else {
             helper.setVisible(R.id.ll_name,false);
         }
