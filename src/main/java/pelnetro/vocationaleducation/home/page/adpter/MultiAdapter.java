@@ -102,7 +102,9 @@ public class MultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             myViewHolderContent.mLook.setText(mBean.getLtThumbsup()+"");
             myViewHolderContent.mTv_comment.setText(mBean.getCommentsNum()+"");
             List<String> images=new ArrayList<>();
-            images.add(URL+mBean.getLtImage());
+            if(mBean.getLtImage()!=null&&!"".equals(mBean.getLtImage())){
+                images.add(URL+mBean.getLtImage());
+            }
 
             Glide.with(context)
                     .load(URL+mBean.getUserIco())
