@@ -3,6 +3,7 @@ package pelnetro.vocationaleducation.home.page.adpter;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -66,15 +67,13 @@ public class MyHelpAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseViewHold
             helper.setOnClickListener(R.id.tv_caina, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    item.setIsAdopt("1");
-                    MyHelpAdapter.this.notifyDataSetChanged();
                     addAttention(item.getId());
                 }
             });
         }
     }
 
-    private void addAttention(int id) {
+    private void addAttention(final int id) {
         RetrofitHelper.getInstance()
                 .adoption(id)
                 .compose(RxUtil.rxSchedulerHelper())
@@ -86,11 +85,17 @@ public class MyHelpAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseViewHold
                         } else {
                             e.printStackTrace();
                         }
+                        Toast.makeText(mContext, "采纳失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(BaseDataBean<DataInfo> bean) {
-
+                        for (MyHelpItemBean data : getData()) {
+                            if (data.getId() == id) {
+                                data.setIsAdopt("1");
+                            }
+                        }
+                        MyHelpAdapter.this.notifyDataSetChanged();
                     }
                 });
     }
