@@ -38,7 +38,7 @@ public class NewClassAdater extends BaseQuickAdapter<CategoryBean, BaseViewHolde
         helper.setOnClickListener(R.id.gird, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (item.getIsRed() == "0") {
+                if ("0".equals(item.getIsRed())) {
                     Toast.makeText(mContext, "去详情", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(mContext, HomeDetailActivity.class);
