@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pelnetro.vocationaleducation.R;
@@ -30,6 +31,8 @@ public class NewExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setData(List<Object> data) {
         if (this.data != null) {
             this.data.clear();
+        } else {
+            this.data = new ArrayList<>();
         }
         this.data.addAll(data);
         notifyDataSetChanged();
