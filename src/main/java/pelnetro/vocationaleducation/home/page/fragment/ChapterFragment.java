@@ -92,7 +92,7 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
                         mChapterPrensent.getInterestData(mId,5,page,1);
                         break;
                     case 4:
-                        mChapterPrensent.getInterestData(mId,4,page,2);
+                        mChapterPrensent.getVideoData(mId,4,page,2);
                         break;
                     case 5:
                         mChapterPrensent.getInterestData(mId,3,page,3);
@@ -153,7 +153,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
 
     @Override
     public void getAppResData(List<ChapterBean> Data, int type) {
-        mChapterAdapter.addData(Data);
+        if(page==1){
+            mChapterAdapter.replaceData(Data);
+        }else {
+            mChapterAdapter.addData(Data);
+        }
     }
     @Override
     public void getTeacherData(List<ChapterBean> Data, int type) {
@@ -163,7 +167,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
             mChapter.setType(2);
             recyclerview.setAdapter(mChapter);
         }
-        mChapter.addData(Data);
+        if(page==1){
+            mChapter.replaceData(Data);
+        }else {
+            mChapter.addData(Data);
+        }
         }
 
     @Override
@@ -178,12 +186,16 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
     @Override
     public void getDoSomeData(List<ChapterBean> Data, int type) {
         mChapterAdapter.setType(2);
-        mChapterAdapter.addData(Data);
+        if(page==1){
+            mChapterAdapter.replaceData(Data);
+        }else {
+            mChapterAdapter.addData(Data);
+        }
     }
 
     @Override
     public void getvirtualTeach(List<ChapterBean> Data, int type) {
-        if (mChapter==null){
+        if (mVirtualTeachAdapter==null){
             recyclerview.setLayoutManager(mLinearLayoutManager);
             mVirtualTeachAdapter=new VirtualTeachAdapter(R.layout.virtual_teacher_item,mList);
             recyclerview.setAdapter(mVirtualTeachAdapter);
@@ -204,7 +216,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
             mChapter.setType(3);
             recyclerview.setAdapter(mChapter);
         }
-        mChapter.addData(Data);
+        if(page==1){
+            mChapter.replaceData(Data);
+        }else {
+            mChapter.addData(Data);
+        }
 
     }
 
@@ -216,7 +232,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
             mPaperAdapter=new PaperAdapter(R.layout.chapter_item,mTestBeans);
             recyclerview.setAdapter(mPaperAdapter);
         }
-        mPaperAdapter.addData(Data);
+        if(page==1){
+            mPaperAdapter.replaceData(Data);
+        }else {
+            mPaperAdapter.addData(Data);
+        }
     }
 
     @Override
