@@ -120,6 +120,11 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
         addSubscrebe(RetrofitHelper.getInstance().FreescreeningEvaluation(catalogid, type, page).compose(RxUtil.rxSchedulerHelper()).subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CommentInfo>>>() {
             @Override
             public void onError(Throwable e) {
+                if (loadType == REFRESH) {
+                    refresh.finishRefresh();
+                } else {
+                    refresh.finishLoadmore();
+                }
                 if (e instanceof DataResultException) {
                 } else {
                     e.printStackTrace();
@@ -147,6 +152,10 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                         mEvaluateAdapter.addData(comBaseDataBean.getData().getList());
                         refresh.finishLoadmore();
                     }
+                } else if (loadType == REFRESH) {
+                    refresh.finishRefresh();
+                } else {
+                    refresh.finishLoadmore();
                 }
 
             }
