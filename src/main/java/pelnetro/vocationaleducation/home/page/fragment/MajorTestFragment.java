@@ -107,6 +107,12 @@ public class MajorTestFragment extends BaseFragment {
                 } else {
                     e.printStackTrace();
                 }
+                if (more == REFRESH) {
+                    refresh.finishRefresh(false);
+                } else {
+                    MajorTestFragment.this.page--;
+                    refresh.finishLoadmore();
+                }
             }
 
             @Override
@@ -128,8 +134,10 @@ public class MajorTestFragment extends BaseFragment {
                         }
                         mEvaluateAdapter.addData(bean.getData().getList());
                         refresh.finishLoadmore();
-                        refresh.setEnableLoadmore(false);
                     }
+                } else if (more == MORE) {
+                    refresh.finishLoadmore();
+                    refresh.setEnableLoadmore(false);
                 } else {
                     refresh.finishRefresh(true);
                     refresh.setEnableLoadmore(true);
