@@ -80,6 +80,7 @@ public class TestPresenter {
                     public void onNext(BaseListInfo<CategoryBean> info) {
                         mTestView.LoadingSuccess();
                         if(info.getData()!=null&&info.getData().size()>0){
+                            list.clear();
                             for (CategoryBean bean:info.getData()){
                                 list.addAll(bean.getCatalogs());
                             }
