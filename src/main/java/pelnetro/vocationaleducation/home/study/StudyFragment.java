@@ -72,6 +72,12 @@ public class StudyFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void init() {
         initSitView(sitview);
         mTitle.setText(R.string.main_study);
@@ -121,6 +127,12 @@ public class StudyFragment extends BaseFragment {
 
                         } else {
                             ex.printStackTrace();
+                        }
+                        if (stype == MORE) {
+                            StudyFragment.this.page = StudyFragment.this.page - 1;
+                            mRefresh.finishLoadmore(false);
+                        } else {
+                            mRefresh.finishRefresh(false);
                         }
 
                     }
