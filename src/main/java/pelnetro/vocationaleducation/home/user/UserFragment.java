@@ -97,6 +97,12 @@ public class UserFragment extends BaseFragment implements UserView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void getUserData(UserBean userBean) {
 
     }
