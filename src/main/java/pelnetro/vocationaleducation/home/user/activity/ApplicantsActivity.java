@@ -79,7 +79,7 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
                         if(mRadio1.isChecked()){
                             type=1;
                         }else{
-                            type=0;
+                            type=2;
                         }
                     }
                 });
@@ -105,6 +105,10 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
                     showToast("请完善资料");
                     return;
                 }
+                if(!flag){
+                    showToast("请先同意协议");
+                    return;
+                }
                 if(mSpinner.getText().toString().isEmpty()||mTvType2.getText().toString().isEmpty()){
 
                 }else{
@@ -121,7 +125,7 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
                 break;
 
             case R.id.tv_type2:
-                if(mList.size() > 0&&mPopupWindow!=null){
+                if(mList.size() > 0&&mPopupWindow!=null&&!mSpinner.getText().toString().isEmpty()){
                     mList.clear();
                     getData1();
                 }else{
@@ -156,6 +160,8 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
                         if (videoItemBeanBaseListInfo.success()) {
 
                             informationActivity.toActivity(mActivity,mEtJieshao.getText().toString(),mEtName.getText().toString(),mEtPhone.getText().toString(),type,mSpinner.getText().toString(),mTvType2.getText().toString());
+                        } else {
+                            showToast("提交失败");
                         }
                     }
                 }));
@@ -244,6 +250,7 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException restultException = (DataResultException) e;
+                            showToast(restultException.errorInfo);
                         } else {
                             e.printStackTrace();
                         }
@@ -262,6 +269,8 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
         mPopupWindow.dismiss();
         this.mCatalogId=mCatalogId;
         mSpinner.setText(name);
+        this.mCatalogId1=0;
+        mTvType2.setText("");
     }
 
     @Override
