@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -84,6 +85,8 @@ public class TestListDetailActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException resultException = (DataResultException) e;
+                            String msg = resultException.getMessage();
+                            Toast.makeText(TestListDetailActivity.this, msg != null ? msg : "加载失败", Toast.LENGTH_SHORT).show();
                         } else {
                             e.printStackTrace();
                         }
