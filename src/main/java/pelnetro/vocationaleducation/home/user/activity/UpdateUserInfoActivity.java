@@ -231,7 +231,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
     public Uri geturi(android.content.Intent intent) {
         Uri uri = intent.getData();
         String type = intent.getType();
-        if (uri.getScheme().equals("file") && (type.contains("image/"))) {
+        if (uri.getScheme().equals("file") && type != null && (type.contains("image/"))) {
             String path = uri.getEncodedPath();
             if (path != null) {
                 path = Uri.decode(path);
@@ -253,6 +253,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
                     index = cur.getColumnIndex(MediaStore.Images.ImageColumns._ID);
                     index = cur.getInt(index);
                 }
+                cur.close();
                 // Zero means no row matched, so the original URI is returned.
                 if (index == 0) {
                 } else {
