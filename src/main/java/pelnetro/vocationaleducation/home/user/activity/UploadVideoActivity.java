@@ -120,11 +120,10 @@ public class UploadVideoActivity extends BaseActivity {
             case R.id.tv_right:
                 UploadRecordsActivity.toActivity(mActivity);
                 break;
-            // The request is asynchronous, so showPopu opens at once with whatever mList holds at
-            // that moment; the response later replaces the contents of that same list.
+            // The request is asynchronous, so showPopu is opened from the response, once it has
+            // replaced the contents of mList.
             case R.id.spinner:
                 getData();
-                showPopu();
                 break;
             // Request code 1 must match the check in onActivityResult, or the picked video is
             // never handled.
@@ -142,15 +141,14 @@ public class UploadVideoActivity extends BaseActivity {
                     // entries would stay in front of the second-level ones.
                     mList.clear();
                     getData1();
-                    showPopu1();
                 } else {
                     showToast("请先选择一级目录");
                 }
                 break;
             case R.id.btn_sure:
                 // path becomes non-empty only after getuploadImage succeeds, and mCatalogId1
-                // becomes positive only after a second-level item is tapped; neither is reset, so
-                // a later submit reuses both.
+                // becomes positive only after a second-level item is tapped; neither is reset by a
+                // submit, so a later submit reuses both.
                 if (path.isEmpty() || mCatalogId1<=0) {
                     showToast("请完整资料");
                 } else {
@@ -162,7 +160,7 @@ public class UploadVideoActivity extends BaseActivity {
 
     /**
      * Shows a loading dialog and posts the first-level id, the typed name and the server path from
-     * the upload; the dialog is closed in onNext or in the non-DataResultException error branch.
+     * the upload; the dialog is closed in onNext or in onError.
      */
     private void sendData() {
         showLoadingDialog("上传中");
@@ -172,6 +170,8 @@ public class UploadVideoActivity extends BaseActivity {
             public void onError(Throwable e) {
                 if (e instanceof DataResultException) {
                     DataResultException exception = (DataResultException) e;
+                    dismiss();
+                    showToast("上传失败");
                 } else {
                     dismiss();
                     e.printStackTrace();
@@ -216,6 +216,7 @@ public class UploadVideoActivity extends BaseActivity {
             // is shown.
             mPopupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,true);
         }
+        mPopupWindow.setContentView(inflate);
 
         RecyclerView listView = (RecyclerView) inflate.findViewById(R.id.listview);
         listView.setLayoutManager(new LinearLayoutManager(this));
@@ -228,6 +229,9 @@ public class UploadVideoActivity extends BaseActivity {
                 // displays.
                 mSpinner.setText(mList.get(i).getName());
                 //二级页面数据
+                if (mCatalogId != mList.get(i).getCatalogId()) {
+                    mCatalogId1 = 0;
+                }
                 mCatalogId = mList.get(i).getCatalogId();
                 mPopupWindow.dismiss();
             }
@@ -252,6 +256,7 @@ public class UploadVideoActivity extends BaseActivity {
         if (mPopupWindow1 == null) {
             mPopupWindow1 = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow1.setContentView(inflate);
         //设置popuwindow为可触摸的
         mPopupWindow1.setTouchable(true);
         //设置popuwindow外部可点击
@@ -286,6 +291,8 @@ public class UploadVideoActivity extends BaseActivity {
             public void onError(Throwable e) {
                 if (e instanceof DataResultException) {
                     DataResultException exception = (DataResultException) e;
+                    dismiss();
+                    showToast("加载失败");
                 } else {
                     dismiss();
                     e.printStackTrace();
@@ -297,6 +304,7 @@ public class UploadVideoActivity extends BaseActivity {
                 dismiss();
                 mList.clear();
                 mList.addAll(data.getData());
+                showPopu();
             }
         }));
     }
@@ -312,6 +320,8 @@ public class UploadVideoActivity extends BaseActivity {
             public void onError(Throwable e) {
                 if (e instanceof DataResultException) {
                     DataResultException exception = (DataResultException) e;
+                    dismiss();
+                    showToast("加载失败");
                 } else {
                     dismiss();
                     e.printStackTrace();
@@ -322,6 +332,7 @@ public class UploadVideoActivity extends BaseActivity {
             public void onNext(BaseListInfo<CategoryBean> data) {
                 dismiss();
                 mList.addAll(data.getData());
+                showPopu1();
             }
         }));
     }
@@ -343,6 +354,7 @@ public class UploadVideoActivity extends BaseActivity {
                 // IllegalArgumentException if one is absent.
                 Cursor cursor = resolver.query(uri, null, null, null, null);
                 if (cursor != null) {
+                    try {
                     if (cursor.moveToFirst()) {
                         //缓存ID
                         cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
@@ -374,8 +386,10 @@ public class UploadVideoActivity extends BaseActivity {
                         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                         uploadImage(part);
                     }
+                    } finally {
                     // 释放内存
                     cursor.close();
+                    }
                 }
             }
             super.onActivityResult(requestCode, resultCode, data);
