@@ -18,7 +18,7 @@ public class TestDetailAdapter extends BaseQuickAdapter<TestDetailBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, TestDetailBean item) {
-        helper.setText(R.id.tv_name,index++ +"."+ item.getStContent());
+        helper.setText(R.id.tv_name,(helper.getLayoutPosition() - getHeaderLayoutCount() + 1) +"."+ item.getStContent());
         helper.setText(R.id.tv_content_a,item.getStSelecta());
         helper.setText(R.id.tv_content_b,item.getStSelectb());
         helper.setText(R.id.tv_content_c,item.getStSelectc());
