@@ -40,9 +40,11 @@ public class UploadResAdater extends BaseQuickAdapter<ChapterBean,BaseViewHolder
         Glide.with(mContext).load(URL + item.getCover())
                 .crossFade().transform(new CenterCrop(mContext), new GlideRoundTransform(mContext, 5))//圆角
                 .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_error).into(view);
-        helper.setVisible(R.id.tv_look,false);
-        helper.setVisible(R.id.tv_time, true);
-        helper.setText(R.id.tv_time,item.getBrowsing()+"次播放");
+        if (type!=1){
+            helper.setVisible(R.id.tv_look,false);
+            helper.setVisible(R.id.tv_time, true);
+            helper.setText(R.id.tv_time,item.getBrowsing()+"次播放");
+        }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
