@@ -1,5 +1,6 @@
 package pelnetro.vocationaleducation.http;
 
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -67,7 +68,7 @@ public class RetrofitHelper {
     public static final String PATH_DATA = BaseApplication.getInstance().getCacheDir().getAbsolutePath() + File.separator + "data";
     public static final String PATH_CACHE = PATH_DATA + "/NetCache";
 
-    private static RetrofitHelper mRetrofitHelper = null;
+    private static volatile RetrofitHelper mRetrofitHelper = null;
 
     private RetrofitHelper() {
     }
@@ -83,11 +84,10 @@ public class RetrofitHelper {
         if (mRetrofitHelper == null) {
             synchronized (RetrofitHelper.class) {
                 if (mRetrofitHelper == null) {
+                    mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), host("http:203.0.113.10:10010"));
+                    mApiService = mRetrofit.create(ApiService.class);
                     mRetrofitHelper = new RetrofitHelper();
                 }
-
-                mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), host("http:203.0.113.10:10010"));
-                mApiService = mRetrofit.create(ApiService.class);
             }
         }
 
@@ -96,11 +96,13 @@ public class RetrofitHelper {
 
     private static OkHttpClient createOkHttpClient(OkHttpClient.Builder builder) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (BaseApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(loggingInterceptor);
         int maxCacheSize = 50 * 1024 * 1024;
         File cacheDir = new File(PATH_CACHE);
         Cache cache = new Cache(cacheDir, maxCacheSize);
+        builder.cache(cache);
         builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
@@ -122,14 +124,14 @@ public class RetrofitHelper {
                 if (NetWorkUtil.isNetworkConnected()) {
                     //有网络时 设置缓存超时时间0个小时
                     int maxAge = 0;
-                    response.newBuilder()
+                    response = response.newBuilder()
                             .header("Cache-Control", "public, max-age=" + maxAge)
                             .removeHeader("Pragma")
                             .build();
                 } else {
                     //无网络时，设置超时为4周
                     int maxStale = 60 * 60 * 24 * 28;
-                    response.newBuilder()
+                    response = response.newBuilder()
                             .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                             .removeHeader("Pragma")
                             .build();
