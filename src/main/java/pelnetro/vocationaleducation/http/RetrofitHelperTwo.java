@@ -1,5 +1,6 @@
 package pelnetro.vocationaleducation.http;
 
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -85,7 +86,7 @@ public class RetrofitHelperTwo {
 
     public static final String PATH_DATA = BaseApplication.getInstance().getCacheDir().getAbsolutePath() + File.separator + "data";
 
-    public static final String PATH_CACHE = PATH_DATA + "/NetCache";
+    public static final String PATH_CACHE = PATH_DATA + "/NetCacheTwo";
 
     /**
      * 有网读取缓存过期时间 0秒
@@ -96,7 +97,7 @@ public class RetrofitHelperTwo {
      */
     private static final int CACHE_NOTNETWORK_TIMEOUT = 60 * 60 * 24 * 28;
 
-    private static RetrofitHelperTwo mRetrofitHelper = null;
+    private static volatile RetrofitHelperTwo mRetrofitHelper = null;
 
     private RetrofitHelperTwo() {
 
@@ -106,11 +107,11 @@ public class RetrofitHelperTwo {
         if (mRetrofitHelper == null) {
             synchronized (RetrofitHelperTwo.class) {
                 if (mRetrofitHelper == null) {
+                    mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), RetrofitHelper.host("http:203.0.113.40:10010"));
+                    //创建接口代理对象
+                    mApiService = mRetrofit.create(ApiServiceTwo.class);
                     mRetrofitHelper = new RetrofitHelperTwo();
                 }
-                mRetrofit = createRetrofit(new Retrofit.Builder(), createOkHttpClient(new OkHttpClient.Builder()), RetrofitHelper.host("http:203.0.113.40:10010"));
-                //创建接口代理对象
-                mApiService = mRetrofit.create(ApiServiceTwo.class);
             }
         }
         return mRetrofitHelper;
@@ -119,12 +120,14 @@ public class RetrofitHelperTwo {
     private static OkHttpClient createOkHttpClient(OkHttpClient.Builder builder) {
         // 设置http的log
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (BaseApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        logInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(logInterceptor);
         //添加网络缓存拦截器
         // 缓存路径
         File httpCacheDirectory = new File(PATH_CACHE);
         Cache cache = new Cache(httpCacheDirectory, 50 * 1024 * 1024L);
+        builder.cache(cache);
         builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
@@ -145,12 +148,12 @@ public class RetrofitHelperTwo {
                     response = chain.proceed(request);
                 }
                 if (NetWorkUtil.isNetworkConnected()) {
-                    response.newBuilder()
+                    response = response.newBuilder()
                             .header("Cache-Control", "public, max-age=" + CACHE_NETWORK_TIMEOUT)
                             .removeHeader("Pragma")
                             .build();
                 } else {
-                    response.newBuilder()
+                    response = response.newBuilder()
                             .header("Cache-Control", "public, only-if-cached, max-stale=" + CACHE_NOTNETWORK_TIMEOUT)
                             .removeHeader("Pragma")
                             .build();
