@@ -109,6 +109,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
         mTimeCount.onFinish();
     }
 
+    @Override
+    public void onDestroy() {
+        mTimeCount.cancel();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_get_code, R.id.btn_sure, R.id.user_agreement, R.id.user_yinsi})
     public void onClick(View view) {
         switch (view.getId()) {
