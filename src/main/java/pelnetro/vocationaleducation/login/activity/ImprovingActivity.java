@@ -73,6 +73,8 @@ public class ImprovingActivity extends BaseActivity{
 
     String imagelist = "";
 
+    private boolean mUploading;
+
     public static void toActivity(Context context){
         context.startActivity(new Intent(context,ImprovingActivity.class));
     }
@@ -108,6 +110,10 @@ public class ImprovingActivity extends BaseActivity{
                     showToast("请完善信息");
                     return;
                 }
+                if(mUploading){
+                    showToast("图片上传中");
+                    return;
+                }
                 modifyData();
                 break;
             case R.id.ll_image_my:
@@ -134,6 +140,8 @@ public class ImprovingActivity extends BaseActivity{
                 .subscribe(new CommonSubscriber<BaseDataBean<PersonalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
+                        dismiss();
+                        showToast("提交失败");
                         if (e instanceof DataResultException) {
                             DataResultException resultException = (DataResultException) e;
                         } else {
@@ -150,6 +158,9 @@ public class ImprovingActivity extends BaseActivity{
                             MainActivity.toActivity(mActivity);
                             showToast("上传成功");
                             finish();
+                        } else {
+                            dismiss();
+                            showToast("提交失败");
                         }
                     }
                 }));
@@ -189,11 +200,14 @@ public class ImprovingActivity extends BaseActivity{
     }
 
     public void getuploadImage( MultipartBody.Part filePart){
+        mUploading = true;
         addSubscrebe(RetrofitHelper.getInstance().getuploadImage(filePart)
                 .compose(RxUtil.<AddCommentInfo>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<AddCommentInfo>() {
                     @Override
                     public void onError(Throwable e) {
+                        mUploading = false;
+                        showToast("图片上传失败");
                         if (e instanceof DataResultException) {
                             DataResultException resultException = (DataResultException) e;
                         } else {
@@ -202,6 +216,7 @@ public class ImprovingActivity extends BaseActivity{
                     }
                     @Override
                     public void onNext(AddCommentInfo info) {
+                        mUploading = false;
                         imagelist = info.getData();
                     }
                 }));
