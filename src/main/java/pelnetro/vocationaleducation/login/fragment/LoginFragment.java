@@ -66,6 +66,12 @@ public class LoginFragment extends BaseFragment implements LoginView{
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     @OnClick({R.id.btn_sure})
     public void onClick() {
         String username = mEtUsername.getText().toString().trim();
