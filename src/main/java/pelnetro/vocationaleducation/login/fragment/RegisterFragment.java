@@ -136,6 +136,12 @@ public class RegisterFragment extends BaseFragment implements LoginView {
         MainActivity.toActivity(mActivity);
     }
 
+    @Override
+    public void onDestroyView() {
+        mTimeCount.cancel();
+        super.onDestroyView();
+    }
+
     public static boolean isMobileNumber(String phone) {
         if (TextUtils.isEmpty(phone)) return false;
         String regex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$";
