@@ -164,8 +164,8 @@ public class BindSchoolActivity extends BaseActivity {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
                                 e.printStackTrace();
+                                showToast(e.getMessage());
                             }
                         } catch (Exception e1) {
                             e1.printStackTrace();
