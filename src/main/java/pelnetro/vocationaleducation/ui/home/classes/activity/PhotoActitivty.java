@@ -58,6 +58,9 @@ public class PhotoActitivty extends BaseActivity {
                 finish();
                 break;
             case R.id.im_left:
+                if (image.isEmpty()) {
+                    break;
+                }
                 if (index == 0) {
                     Glide.with(mActivity).load(image.get(0)).into(all_photo);
                     showToast("已是第一张图片");
@@ -68,6 +71,9 @@ public class PhotoActitivty extends BaseActivity {
 
                 break;
             case R.id.im_right:
+                if (image.isEmpty()) {
+                    break;
+                }
                 if (index == position - 1) {
                     index = position - 1;
                     Glide.with(mActivity).load(image.get(index)).into(all_photo);
@@ -95,7 +101,7 @@ public class PhotoActitivty extends BaseActivity {
                                 showToast(mDataResultException.message);
                             } else {
 
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
