@@ -59,6 +59,9 @@ public class PhotosActitivty extends BaseActivity {
                 finish();
                 break;
             case R.id.im_left:
+                if (image.isEmpty()) {
+                    break;
+                }
                 if (index == 0) {
                     Glide.with(mActivity).load(image.get(0)).into(all_photo);
                     showToast("已是第一张图片");
@@ -69,6 +72,9 @@ public class PhotosActitivty extends BaseActivity {
 
                 break;
             case R.id.im_right:
+                if (image.isEmpty()) {
+                    break;
+                }
                 if (index == position - 1) {
                     index = position - 1;
                     Glide.with(mActivity).load(image.get(index)).into(all_photo);
@@ -98,7 +104,7 @@ public class PhotosActitivty extends BaseActivity {
                                 showToast(mDataResultException.message);
                             } else {
 
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
