@@ -134,7 +134,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        return false;
+        return true;
     }
 
     @OnClick({R.id.tv_start, R.id.tv_stop, R.id.tv_restart, R.id.tv_stop1, R.id.main_layout})
@@ -273,7 +273,7 @@ public class RecordedActivity extends BaseActivity implements TextureView.Surfac
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.errorInfo);
                             } else {
-                                showToast(mDataResultException.errorInfo);
+                                showToast(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
