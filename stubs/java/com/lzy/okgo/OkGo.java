@@ -8,6 +8,19 @@ import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static OkHttpClient sClient;
+    private static OkGo sInstance;
+
+    public static synchronized OkGo getInstance() {
+        if (sInstance == null) sInstance = new OkGo();
+        return sInstance;
+    }
+
+    // cancels the queued and running requests that carry this tag
+    public OkGo cancelTag(Object tag) {
+        for (okhttp3.Call c : getOkHttpClient().dispatcher().queuedCalls()) if (tag.equals(c.request().tag())) c.cancel();
+        for (okhttp3.Call c : getOkHttpClient().dispatcher().runningCalls()) if (tag.equals(c.request().tag())) c.cancel();
+        return this;
+    }
 
     public static synchronized OkHttpClient getOkHttpClient() {
         if (sClient == null) sClient = new OkHttpClient.Builder().addInterceptor(new okhttp3.Interceptor() {

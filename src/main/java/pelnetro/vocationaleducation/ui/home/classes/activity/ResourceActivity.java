@@ -75,7 +75,7 @@ public class ResourceActivity extends BaseActivity implements TbsReaderView.Read
             @Override
             public void onNext(Boolean granted) {
                 if (granted) {
-                    OkGo.get(url).tag(this).execute(new FileCallback(filepath, fileName) {
+                    OkGo.get(url).tag(ResourceActivity.this).execute(new FileCallback(filepath, fileName) {
                         @Override
                         public void onSuccess(File file, Call call, Response response) {
                             //文件下载成功
@@ -128,6 +128,7 @@ public class ResourceActivity extends BaseActivity implements TbsReaderView.Read
 
     @Override
     protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
         super.onDestroy();
         tbsReaderView.onStop();
     }
