@@ -127,6 +127,9 @@ public class SchoolActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_left:
+                if (mList.isEmpty()){
+                    break;
+                }
                 if (currentIndex==0){
                     tv_tit.setText(mList.get(0).getCatalogName());
                     mId  = mList.get(0).getParentId();
@@ -144,6 +147,9 @@ public class SchoolActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_right:
+                if (mList.isEmpty()){
+                    break;
+                }
                 if (currentIndex==position-1){
                     tv_tit.setText(mList.get(currentIndex).getCatalogName());
                     mId  = mList.get(currentIndex).getParentId();
@@ -174,6 +180,7 @@ public class SchoolActivity extends BaseActivity {
                     private DataResultException mDataResultException;
                     @Override
                     public void onError(Throwable e) {
+                        showToast("加载失败");
                         try {
                             if (e instanceof DataResultException) {
                                 mDataResultException = (DataResultException) e;
