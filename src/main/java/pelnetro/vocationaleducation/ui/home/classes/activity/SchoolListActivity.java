@@ -88,7 +88,7 @@ public class SchoolListActivity extends BaseActivity implements ListThreeAdapter
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage() != null ? e.getMessage() : e.toString());
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
