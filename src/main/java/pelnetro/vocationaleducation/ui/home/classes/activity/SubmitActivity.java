@@ -111,7 +111,7 @@ public class SubmitActivity extends BaseActivity {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             }else {
-                                showToast(mDataResultException.message);
+                                showToast("提交失败，请检查网络");
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
