@@ -28,16 +28,14 @@ public class ChoicenessAdapter extends BaseQuickAdapter<EducationInfo, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, final EducationInfo item) {
-        mList.clear();
+        mList = new ArrayList<>();
         RecyclerView recyclerview = helper.getView(R.id.recyclerview);
         ImageView imImage = helper.getView(R.id.im_image);
         helper.setText(R.id.tv_tit, item.getCatalogName());
         helper.setText(R.id.tv_people, item.getTeacherName() + "    " + item.getTeacherIntro());
         Glide.with(mContext).load("http://media.example/" + item.getCatalogIco()).into(imImage);
         mList.addAll(item.getLabelList());
-        if (mLabelAdapter == null) {
-            mLabelAdapter = new LabelAdapter(R.layout.item_label, mList);
-        }
+        mLabelAdapter = new LabelAdapter(R.layout.item_label, mList);
 
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recyclerview.setAdapter(mLabelAdapter);
