@@ -23,7 +23,16 @@ public class ClassWordAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder
     protected void convert(final BaseViewHolder helper, final VedioInfo item) {
         helper.setText(R.id.tv_name, item.getRname());
         String substring = item.getRurl();
-        final String type = substring.substring(substring.indexOf("."), substring.length());
+        final String type = substring.lastIndexOf(".") < 0 ? "" : substring.substring(substring.lastIndexOf("."), substring.length());
+        if (type.equals(".ppt")){
+            helper.setImageResource(R.id.ic_res_type,R.mipmap.ic_ppt);
+        } else if (type.equals(".docx") || type.equals(".doc")){
+            helper.setImageResource(R.id.ic_res_type,R.mipmap.ic_word);
+        } else if (type.equals(".pdf")){
+            helper.setImageResource(R.id.ic_res_type,R.mipmap.ic_pdf);
+        } else {
+            helper.setImageResource(R.id.ic_res_type,0);
+        }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
