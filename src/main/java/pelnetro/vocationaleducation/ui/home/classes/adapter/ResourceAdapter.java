@@ -24,7 +24,8 @@ public class ResourceAdapter extends BaseQuickAdapter<VedioInfo, BaseViewHolder>
         helper.setText(R.id.tv_name, item.getRname());
 
         String rurl = item.getRurl();
-        String type = rurl.substring(rurl.indexOf("."), rurl.length());
+        String type = rurl.lastIndexOf(".") < 0 ? "" : rurl.substring(rurl.lastIndexOf("."), rurl.length());
+        helper.setImageResource(R.id.ic_res_type, 0);
         if (type.equals(".ppt") || type.equals(".pptx")) {
             helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_ppt);
         }
