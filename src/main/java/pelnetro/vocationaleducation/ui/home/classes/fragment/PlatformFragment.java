@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -117,12 +118,15 @@ public class PlatformFragment extends BaseFragment2 {
             @Override
             public void onError(Throwable e) {
                 mLayout.finishRefresh();
-                im_null.setVisibility(View.VISIBLE);
+                im_null.setVisibility(mAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                 try {
                     if (e instanceof DataResultException) {
                         mDataResultException = (DataResultException) e;
                     } else {
                         e.printStackTrace();
+                    }
+                    if (e.getMessage() != null) {
+                        Toast.makeText(mActivity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
