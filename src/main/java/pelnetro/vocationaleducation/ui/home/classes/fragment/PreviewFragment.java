@@ -87,7 +87,7 @@ public class PreviewFragment extends BaseFragment2 {
                         mDataResultException = (DataResultException) e;
                         showToast(mDataResultException.message);
                     } else {
-                        showToast(mDataResultException.message);
+                        showToast(e.getMessage());
                         e.printStackTrace();
                     }
                 } catch (Exception ex) {
