@@ -138,7 +138,7 @@ public class ResourceFragment extends BaseFragment2 {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
