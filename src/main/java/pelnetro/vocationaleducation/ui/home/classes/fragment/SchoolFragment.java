@@ -84,13 +84,17 @@ public class SchoolFragment extends BaseFragment2 {
                     @Override
                     public void onError(Throwable e) {
                         mLayout.finishRefresh();
+                        if (load == MORE) {
+                            mLayout.finishLoadmore(false);
+                            pageNum--;
+                        }
                         im_null.setVisibility(View.VISIBLE);
                         try {
                             if (e instanceof DataResultException) {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
@@ -105,6 +109,7 @@ public class SchoolFragment extends BaseFragment2 {
                                 if (load == REFRESH) {
                                     mChoicenessAdapter.replaceData(pageInfoBaseDataBean.getReturnObject().getList());
                                     mLayout.finishRefresh(true);
+                                    mLayout.setEnableLoadmore(true);
                                     if (mChoicenessAdapter.getData().isEmpty()) {
                                         im_null.setVisibility(View.VISIBLE);
                                     } else {
@@ -112,7 +117,7 @@ public class SchoolFragment extends BaseFragment2 {
                                     }
                                 } else if (load == MORE) {
                                     if (pageInfoBaseDataBean.getReturnObject().getList().size() > 9) {
-                                        mLayout.finishLoadmore(false);
+                                        mLayout.finishLoadmore(true);
                                     } else {
                                         mLayout.finishLoadmore(true);
                                     }
