@@ -133,7 +133,7 @@ public class SubjectFragment extends BaseFragment2 {
                     } else {
                         ToastUtils.showLong("未选择题目");
                     }
-                } else {
+                } else if (mInfo.size() > 0) {
                     open = true;
                     mInfo.get(currentIndex).setCheck(true);
                     mInfo.get(currentIndex).setAnwer(ed_title.getText().toString());
@@ -211,7 +211,7 @@ public class SubjectFragment extends BaseFragment2 {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage() != null ? e.getMessage() : "加载失败");
                                 e.printStackTrace();
                             }
                         } catch (Exception e0) {
@@ -222,10 +222,11 @@ public class SubjectFragment extends BaseFragment2 {
                     @Override
                     public void onNext(BeanInfo<TestBean> info) {
                         if (info.getCode().equals("200")) {
-                            if (info.getSize().equals("0") || info.getReturnObject() == null) {
+                            if (info.getSize().equals("0") || info.getReturnObject() == null || info.getReturnObject().isEmpty()) {
                                 bottom_layout.setVisibility(View.GONE);
                                 im_null.setVisibility(View.VISIBLE);
                                 layout_top.setVisibility(View.GONE);
+                                return;
                             } else {
                                 bottom_layout.setVisibility(View.VISIBLE);
                                 im_null.setVisibility(View.GONE);
