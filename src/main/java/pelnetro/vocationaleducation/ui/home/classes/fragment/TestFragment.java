@@ -77,7 +77,7 @@ public class TestFragment extends BaseFragment2 implements TestAdapter.onClickVi
                     mDataResultException = (DataResultException) e;
                     showToast(mDataResultException.message);
                   } else {
-                    showToast(mDataResultException.message);
+                    showToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     e.printStackTrace();
                   }
                 } catch (Exception e0) {
@@ -117,7 +117,7 @@ public class TestFragment extends BaseFragment2 implements TestAdapter.onClickVi
                     mDataResultException = (DataResultException) e;
                     Log.e(TAG, mDataResultException.message);
                   } else {
-                    Log.e(TAG, mDataResultException.message);
+                    Log.e(TAG, String.valueOf(e.getMessage()), e);
                     e.printStackTrace();
                   }
                 } catch (Exception e0) {
