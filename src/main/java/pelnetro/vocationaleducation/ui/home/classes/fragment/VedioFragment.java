@@ -83,7 +83,7 @@ public class VedioFragment extends BaseFragment2 {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.toString());
                                 e.printStackTrace();
                             }
                         } catch (Exception e0) {
@@ -119,7 +119,7 @@ public class VedioFragment extends BaseFragment2 {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.toString());
                                 e.printStackTrace();
                             }
                         } catch (Exception e0) {
@@ -130,7 +130,7 @@ public class VedioFragment extends BaseFragment2 {
                     @Override
                     public void onNext(BeanInfo<FlashInfo> info) {
                         if (info.getCode().equals("200")) {
-                            mInfo = info.getReturnObject().get(0);
+                            mInfo = info.getReturnObject().isEmpty() ? null : info.getReturnObject().get(0);
                             mFlashAdapter.replaceData(info.getReturnObject());
                             if (info.getReturnObject().isEmpty()) {
                                 tv_two.setVisibility(View.GONE);
