@@ -145,7 +145,7 @@ public class VideoFragment extends BaseFragment2 {
                 mDataResultException = (DataResultException) e;
                 showToast(mDataResultException.message);
               } else {
-                showToast(mDataResultException.message);
+                showToast(e.getMessage());
                 e.printStackTrace();
               }
             } catch (Exception e1) {
