@@ -97,7 +97,7 @@ public class WordFragment extends BaseFragment2 {
                 mDataResultException = (DataResultException) e;
                 showToast(mDataResultException.message);
               } else {
-                showToast(mDataResultException.message);
+                showToast(e.toString());
                 e.printStackTrace();
               }
             } catch (Exception e1) {
