@@ -36,7 +36,8 @@ public class SDCardUtils {
         if (!file.exists()) {
             return null;
         }
-        try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fis = new FileInputStream(file);
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             return ois.readObject();
         } catch (Exception e) {
             e.printStackTrace();
