@@ -235,7 +235,7 @@ public class LoginNewActivity extends BaseActivity {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast("网络异常，请稍后重试");
                                 e.printStackTrace();
                             }
                         } catch (Exception e2) {
