@@ -244,7 +244,7 @@ public class NumberActivity extends BaseActivity {
                                 mDataResultException = (DataResultException) e;
                                 hint_phone.setVisibility(View.VISIBLE);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception ex) {
