@@ -93,7 +93,7 @@ public class SecurityActivity extends BaseActivity {
 
                         showToast(mDataResultException.message);
                     } else {
-                        showToast(mDataResultException.message);
+                        showToast("网络异常，请稍后重试");
                         e.printStackTrace();
                     }
                 } catch (Exception es) {
@@ -130,7 +130,7 @@ public class SecurityActivity extends BaseActivity {
 
                         showToast(mDataResultException.message);
                     } else {
-                        showToast(mDataResultException.message);
+                        showToast("网络异常，请稍后重试");
                         e.printStackTrace();
                     }
                 } catch (Exception es) {
