@@ -265,6 +265,15 @@ public class ClassDetailActivity extends BaseActivity {
         mNiceVideoPlayer.onVideoResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (orientationUtils != null) {
+            (mNiceVideoPlayer.getFullWindowPlayer() != null ? mNiceVideoPlayer.getFullWindowPlayer() : mNiceVideoPlayer).release();
+            orientationUtils.releaseListener();
+        }
+    }
+
     /**
      * 获取详情数据
      * @param id
