@@ -218,9 +218,12 @@ public class CommentaryActivity extends BaseActivity implements CommentView{
         if (file.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(file);
-            size = fis.available();
+            try {
+                size = fis.available();
+            } finally {
+                fis.close();
+            }
         } else {
-            file.createNewFile();
             Log.e("获取文件大小", "文件不存在!");
         }
         return size;
@@ -416,6 +419,7 @@ public class CommentaryActivity extends BaseActivity implements CommentView{
     public void LoadingSuccess() {
         showToast("提交成功拉");
        mEtContent.setText("");
+        iamgeUrl = "";
         mGridAdapter.setDelect();
         mGridAdapter.notifyDataSetChanged();
         mRefresh.autoRefresh();
@@ -448,6 +452,7 @@ public class CommentaryActivity extends BaseActivity implements CommentView{
                         compressedImageFile = new Compressor(this).compressToFile(file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     showGridPhoto(compressedImageFile);
                     listImg.add(compressedImageFile);
