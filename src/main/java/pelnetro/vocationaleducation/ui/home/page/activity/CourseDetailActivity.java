@@ -179,6 +179,12 @@ public class CourseDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable t) {
+                if (type == REFRESH) {
+                    mRefresh.finishRefresh(false);
+                } else {
+                    page--;
+                    mRefresh.finishLoadmore();
+                }
                 if (t instanceof DataResultException) {
                     DataResultException exception = (DataResultException) t;
                 } else {
@@ -198,12 +204,17 @@ public class CourseDetailActivity extends BaseActivity {
                     }
 
                 } else {
-                    if (mCurricuDetailAdapter.getData().size() > 0) {
+                    if (type == MORE) {
                         mRefresh.finishLoadmore();
                     } else {
+                        mCurricuDetailAdapter.replaceData(baseDataBean.getData().getList());
                         mRefresh.finishRefresh(true);
                         mRefresh.setEnableLoadmore(true);
                     }
+                }
+                if (!mCurricuDetailAdapter.getData().isEmpty()) {
+                    im_null.setVisibility(View.GONE);
+                    mRefresh.setVisibility(View.VISIBLE);
                 }
             }
         }));
@@ -227,7 +238,6 @@ public class CourseDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_look:// 关注
                 addAttention();
-                getData();
                 break;
             //点赞功能
             case R.id.rl_zan:
@@ -260,6 +270,7 @@ public class CourseDetailActivity extends BaseActivity {
                             } else {
                                 showToast(R.string.Attention_diss);
                             }
+                            getData();
                         } else {
                             showToast(R.string.send_comment_loss);
                         }
@@ -319,7 +330,8 @@ public class CourseDetailActivity extends BaseActivity {
                     public void onNext(BaseDataBean<BaseListInfoBean<CourselnBean>> baseDataBean) {
                         if (baseDataBean.getCode().equals("200")) {
                             mRefresh.autoRefresh();
-                            mTvComment.setText((mPinlunCount + 1) + "");
+                            mPinlunCount++;
+                            mTvComment.setText(mPinlunCount + "");
                         } else {
                             showToast(R.string.send_comment_loss);
                         }
