@@ -101,6 +101,12 @@ public class CourseIntroductionFragment extends BaseFragment {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CourselnBean>>>() {
             @Override
             public void onError(Throwable t) {
+                if (type == REFRESH) {
+                    refresh.finishRefresh(false);
+                } else {
+                    page--;
+                    refresh.finishLoadmore();
+                }
                 if (t instanceof DataResultException) {
                     DataResultException exception = (DataResultException) t;
                 } else {
@@ -111,6 +117,9 @@ public class CourseIntroductionFragment extends BaseFragment {
             @Override
             public void onNext(BaseDataBean<BaseListInfoBean<CourselnBean>> baseDataBean) {
                 if (baseDataBean.getData().getList().size() > 0) {
+                    mRecyclerview.setVisibility(View.VISIBLE);
+                    mLayoutEmpty.setVisibility(View.GONE);
+                    refresh.setVisibility(View.VISIBLE);
                     if (type == REFRESH) {
                         mCurricuDetailAdapter.replaceData(baseDataBean.getData().getList());
                         refresh.finishRefresh();
@@ -119,10 +128,11 @@ public class CourseIntroductionFragment extends BaseFragment {
                         refresh.finishLoadmore();
                     }
                 } else {
-                    if (mCurricuDetailAdapter.getData().size() > 0) {
+                    if (type == MORE && mCurricuDetailAdapter.getData().size() > 0) {
                         refresh.finishLoadmore();
                     } else {
 
+                        mCurricuDetailAdapter.replaceData(baseDataBean.getData().getList());
                         mRecyclerview.setVisibility(View.GONE);
                         mLayoutEmpty.setVisibility(View.VISIBLE);
                         refresh.finishRefresh(true);
