@@ -86,7 +86,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
-                mPresenter.getFreeData(REFRESH, page, type, mCatalogId,oro);
+                mPresenter.getFreeData(REFRESH, page, type, mCatalogId1 != null ? mCatalogId1 : mCatalogId,oro);
 
             }
         });
@@ -94,7 +94,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 page++;
-                mPresenter.getFreeData(MORE, page, type, mCatalogId,oro);
+                mPresenter.getFreeData(MORE, page, type, mCatalogId1 != null ? mCatalogId1 : mCatalogId,oro);
             }
         });
         mRefresh.autoRefresh();
@@ -168,6 +168,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         if (mPopupWindow == null) {
             mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow.setContentView(view);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.constellation);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
 
@@ -185,12 +186,14 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
                     @Override
                     public void onClick(View v) {
                             mCatalogId = categoryBean.getCatalogId();
+                            mCatalogId1 = null;
                         for (int j = 0; j < popupViews.size(); j++) {
                             popupViews.get(j).setIsflag(false);
                         }
                         categoryBean.setIsflag(true);
                         notifyDataSetChanged();
                         mTvRule.setText(categoryBean.getName());
+                        page = 1;
                         mPresenter.getFreeData(REFRESH, page, type, mCatalogId,oro);
                         mPopupWindow.dismiss();
                     }
@@ -239,7 +242,8 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
                         categoryBean.setIsflag(true);
                         notifyDataSetChanged();
                         textView.setText(categoryBean.getName());
-                        mPresenter.getFreeData(REFRESH, page, type, mCatalogId,oro);
+                        page = 1;
+                        mPresenter.getFreeData(REFRESH, page, type, mCatalogId1 != null ? mCatalogId1 : mCatalogId,oro);
                         mPopupWindow2.dismiss();
                     }
                 });
@@ -258,6 +262,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         if (mPopupWindow1 == null) {
             mPopupWindow1 = new PopupWindow(popView1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow1.setContentView(popView1);
         RecyclerView recyclerView = (RecyclerView) popView1.findViewById(R.id.constellation);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
 
@@ -280,7 +285,9 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
                         categoryBean.setIsflag(true);
                         notifyDataSetChanged();
                         textView.setText(categoryBean.getName());
-                        mPresenter.getFreeData(REFRESH, page, type, categoryBean.getCatalogId(),oro);
+                        mCatalogId1 = categoryBean.getCatalogId();
+                        page = 1;
+                        mPresenter.getFreeData(REFRESH, page, type, mCatalogId1,oro);
                         mPopupWindow1.dismiss();
                     }
                 });
@@ -295,7 +302,7 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
 
     @Override
     public void getHelpListData(List<CategoryBean> data,int type) {
-        if (data.size() > 0) {
+        if (data.size() > 0 || type != REFRESH) {
             emptyLayout.setVisibility(View.GONE);
             mRefresh.setVisibility(View.VISIBLE);
         } else {
@@ -315,10 +322,9 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
         mTvType.setText("分类");
         if (mCommonAdapter != null) {
             mCommonAdapter.setDatas(data);
-        } else {
-            popupViews.clear();
-            popupViews.addAll(data);
         }
+        popupViews.clear();
+        popupViews.addAll(data);
         type="1";
         showPopupWindow(mTvRule, "1",2);
     }
@@ -327,10 +333,9 @@ public class FreeStudyActivity extends BaseActivity implements FreeStudyView {
     public void getParent(List<CategoryBean> data) {
         if (mAdapter != null) {
             mAdapter.setDatas(data);
-        } else {
-            getPopupViews.clear();
-            getPopupViews.addAll(data);
         }
+        getPopupViews.clear();
+        getPopupViews.addAll(data);
         type="2";
         showPopupWindow1(mTvType, "2");
     }
