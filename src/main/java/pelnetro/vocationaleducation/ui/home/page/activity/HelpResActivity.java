@@ -122,7 +122,14 @@ public class HelpResActivity extends BaseActivity {
                     showToast("请填写完整资料");
                 } else {
 
-                    if (Integer.valueOf(mNumb) > LoginUserBean.getInstance().getCurrency()) {
+                    int numb;
+                    try {
+                        numb = Integer.valueOf(mNumb);
+                    } catch (NumberFormatException e) {
+                        showToast("达人币不足");
+                        break;
+                    }
+                    if (numb > LoginUserBean.getInstance().getCurrency()) {
                         showToast("达人币不足");
                     } else {
                         uploadHelp();
@@ -143,6 +150,7 @@ public class HelpResActivity extends BaseActivity {
                         } else {
                             e.printStackTrace();
                         }
+                        showToast("发布失败");
                     }
 
                     @Override
