@@ -111,7 +111,9 @@ public class IssueActivity extends BaseActivity {
         mPublishGirdPhotoAdapter.setOnDeleteClick(new PublishGirdPhotoAdapter.onDeleteClick() {
             @Override
             public void deleteClick(int position) {
-                mPublishGirdPhotoAdapter.getData().remove(position);
+                Object removed = mPublishGirdPhotoAdapter.getData().remove(position);
+                imageUrl.remove(removed);
+                videoUrl.remove(removed);
                 mPublishGirdPhotoAdapter.notifyDataSetChanged();
             }
         });
@@ -247,8 +249,8 @@ public class IssueActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_IMAGE) {
                 videoUrl.clear();
-                //如果适配器内集合的图片数量超过九张，并且如果适配器内的图片数量＋选择的图片数量超过九张
-                if (mPublishGirdPhotoAdapter.getData().size() >= 9 && mPublishGirdPhotoAdapter.getData().size() + Matisse.obtainPathResult(data).size() >= 9) {
+                //如果适配器内的图片数量＋选择的图片数量超过九张
+                if (imageUrl.size() + Matisse.obtainPathResult(data).size() > 9) {
                     ToastUtils.showShort("图片数量超过最大限制");
                 } else {
                     imageUrl.addAll(Matisse.obtainPathResult(data));
@@ -333,6 +335,7 @@ public class IssueActivity extends BaseActivity {
                     publish(user_id, title, video_url, image_url, mSELECT_TYPE, catalog_id);
 
                 } else {
+                    dismiss();
                     ToastUtils.showShort("图片上传失败");
                 }
 
@@ -341,6 +344,8 @@ public class IssueActivity extends BaseActivity {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                dismiss();
+                ToastUtils.showShort("图片上传失败");
             }
 
         });
@@ -373,6 +378,7 @@ public class IssueActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                dismiss();
                                 ToastUtils.showShort("发布失败");
                             }
 
