@@ -50,7 +50,7 @@ public class ItemBankActivity extends BaseActivity {
      * @param catlog  栏目
      */
     public static void toActivity(Context context, int catlog) {
-        Intent intent = new Intent(context, LiveListActivity.class);
+        Intent intent = new Intent(context, ItemBankActivity.class);
         intent.putExtra("catlog", catlog);
         context.startActivity(intent);
     }
@@ -106,6 +106,12 @@ public class ItemBankActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<ChapterBean>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (type == MORE) {
+                            ItemBankActivity.this.page--;
+                            mRefresh.finishLoadmore(false);
+                        } else {
+                            mRefresh.finishRefresh(false);
+                        }
                         if (e instanceof DataResultException) {
                             //数据返回不成功
                             DataResultException exception = (DataResultException) e;
@@ -128,6 +134,11 @@ public class ItemBankActivity extends BaseActivity {
                                 mRefresh.finishRefresh(true);
                             }
 
+                        } else if (type == MORE) {
+                            mRefresh.finishLoadmore(true);
+                        } else {
+                            mNewClassAdater.replaceData(userBaseDataBean.getData().getList());
+                            mRefresh.finishRefresh(true);
                         }
 
                     }
