@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -65,8 +66,10 @@ public class MajorTypeActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException e1 = (DataResultException) e;
+                            Toast.makeText(MajorTypeActivity.this, e1.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
                             e.printStackTrace();
+                            Toast.makeText(MajorTypeActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     }
 
