@@ -280,6 +280,9 @@ public class NewDetailsActivity extends BaseActivity {
                 recyclerview.setLayoutManager(new GridLayoutManager(mActivity, 3));
                 recyclerview.setAdapter(mAdapter);
                 mAdapter.replaceData(item.getImgStringList());
+            } else if (item.getImgStringList().isEmpty()) {
+                recyclerview.setVisibility(View.GONE);
+                im_image.setVisibility(View.GONE);
             } else {
                 recyclerview.setVisibility(View.GONE);
                 im_image.setVisibility(View.VISIBLE);
