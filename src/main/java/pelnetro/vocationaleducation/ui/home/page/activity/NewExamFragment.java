@@ -152,12 +152,15 @@ public class NewExamFragment extends BaseFragment2 implements NewExamAdapter.onC
                         // outcome, because the callback cannot tell which gesture started the
                         // request.
                         finshRefresh();
+                        if (pageIndex > 1 && page == pageIndex) {
+                            page--;
+                        }
                         try {
                             if (e instanceof DataResultException) {
                                 mDataResultException = (DataResultException) e;
                                 Log.e(TAG, mDataResultException.errorInfo);
                             } else {
-                                Log.e(TAG, mDataResultException.errorInfo);
+                                Log.e(TAG, String.valueOf(e));
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
@@ -177,6 +180,8 @@ public class NewExamFragment extends BaseFragment2 implements NewExamAdapter.onC
                                 }else {
                                     mNewExamAdapter.addData(bean.getReturnObject().getList());
                                 }
+                        } else if (pageIndex > 1 && page == pageIndex) {
+                            page--;
                         }
                     }
                 })
@@ -210,7 +215,8 @@ public class NewExamFragment extends BaseFragment2 implements NewExamAdapter.onC
         if (sUserChangeEvent.getType() == 0) {
             CATALOG_ID = Integer.parseInt(sUserChangeEvent.getCatalogId());
             tv_class.setText(sUserChangeEvent.getName());
-            getData(1,CATALOG_ID);
+            page = 1;
+            getData(page,CATALOG_ID);
         }
     }
     /**
