@@ -1,6 +1,6 @@
 /*
  * Hosts ClassFragment in a standalone screen. toActivity starts it, and init adds a new
- * ClassFragment into frame_container of this layout. commit schedules the transaction rather than
+ * ClassFragment into frame_container of this layout when the container holds none yet. commit schedules the transaction rather than
  * running it immediately.
  */
 package pelnetro.vocationaleducation.ui.home.page.activity;
@@ -22,7 +22,9 @@ public class PlatformFragToActivity extends BaseActivity{
 
     @Override
     public void init() {
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, ClassFragment.newInstance()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_container, ClassFragment.newInstance()).commit();
+        }
     }
 
     @Override
