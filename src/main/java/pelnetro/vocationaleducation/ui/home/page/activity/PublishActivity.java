@@ -92,7 +92,7 @@ public class PublishActivity extends BaseActivity{
                                 mDataResultException = (DataResultException) e;
                                 Log.e(TAG, mDataResultException.errorInfo);
                             } else {
-                                Log.e(TAG, mDataResultException.errorInfo);
+                                Log.e(TAG, "classifyList failed", e);
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
