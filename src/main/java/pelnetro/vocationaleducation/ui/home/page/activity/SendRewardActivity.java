@@ -76,6 +76,7 @@ public class SendRewardActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            showToast("发布失败");
                         } else {
                             e.printStackTrace();
                         }
@@ -86,6 +87,8 @@ public class SendRewardActivity extends BaseActivity {
                         if (upImgInfo.success()) {
                             showToast("发布成功");
                             finish();
+                        } else {
+                            showToast("发布失败");
                         }
                     }
                 }));
@@ -99,6 +102,7 @@ public class SendRewardActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            showToast("获取金币失败");
                         } else {
                             e.printStackTrace();
                         }
@@ -107,12 +111,14 @@ public class SendRewardActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseDataBean<UserBean> info) {
                         if (info.success()) {
-                            if (info.getData().getCurrency() <= Integer.valueOf(mEtCurrency.getText().toString())) {
+                            if (info.getData().getCurrency() < Integer.valueOf(mEtCurrency.getText().toString())) {
                                 showToast("金币不足");
                             } else {
                                 SendReward();
                             }
 
+                        } else {
+                            showToast("获取金币失败");
                         }
                     }
                 }));
