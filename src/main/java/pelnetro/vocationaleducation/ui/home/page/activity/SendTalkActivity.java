@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -132,8 +133,10 @@ public class SendTalkActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            Toast.makeText(mActivity, exception.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
                             e.printStackTrace();
+                            Toast.makeText(mActivity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -155,8 +158,10 @@ public class SendTalkActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            Toast.makeText(mActivity, exception.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
                             e.printStackTrace();
+                            Toast.makeText(mActivity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     }
 
