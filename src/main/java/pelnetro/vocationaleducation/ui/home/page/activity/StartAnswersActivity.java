@@ -230,6 +230,9 @@ public class StartAnswersActivity extends BaseActivity {
                         mDuoXuanAdapter.setNewData(baseData.getData().getDuoxuan());
                         mPanDuanAdapter.setNewData(baseData.getData().getPanduan());
                         mJianDaAdapter.setNewData(baseData.getData().getJianda());
+                        if (SELECT_TYPE == 1) {
+                            mTvNum.setText(danxuan_index+1+"/"+mDanXuanAdapter.getData().size());
+                        }
                     }
                 }));
     }
@@ -289,6 +292,7 @@ public class StartAnswersActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
+                        ToastUtils.showShort("提交失败");
                     }
 
                     @Override
