@@ -96,7 +96,7 @@ public class TestActivity extends BaseActivity implements TestView{
             @Override
             public boolean setSelected(int position, CategoryBean s)
             {
-                return s.equals("Android");
+                return "Android".equals(s.getName());
             }
         });
     }
