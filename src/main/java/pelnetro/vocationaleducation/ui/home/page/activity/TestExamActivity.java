@@ -102,6 +102,12 @@ public class TestExamActivity extends BaseActivity {
                         if (e instanceof DataResultException) {
                             DataResultException dataException = (DataResultException) e;
                         } else e.printStackTrace();
+                        if (type == REFRESH) {
+                            mRefresh.finishRefresh(false);
+                        } else {
+                            page--;
+                            mRefresh.finishLoadmore(false);
+                        }
                     }
 
                     @Override
@@ -111,11 +117,16 @@ public class TestExamActivity extends BaseActivity {
                             mRefresh.finishLoadmore(true);
                         }else if(data.getData()!=null && type==REFRESH){
                             mNewResAdapter.replaceData(data.getData().getList());
+                            mIdFlowlayout.setVisibility(View.VISIBLE);
+                            mLayoutEmpty.setVisibility(View.GONE);
+                            mRefresh.finishRefresh(true);
+                        }else if(type==REFRESH){
+                            mIdFlowlayout.setVisibility(View.GONE);
+                            mLayoutEmpty.setVisibility(View.VISIBLE);
                             mRefresh.finishRefresh(true);
                         }else{
-                            mIdFlowlayout.setVisibility(View.GONE);
-                            mRefresh.setVisibility(View.GONE);
-                            mLayoutEmpty.setVisibility(View.VISIBLE);
+                            page--;
+                            mRefresh.finishLoadmore(true);
                         }
                     }
                 })
