@@ -100,6 +100,12 @@ public class TestSecondActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CouponBean>>>() {
                     @Override
                     public void onError(final Throwable e) {
+                        if (type == REFRESH) {
+                            mRefresh.finishRefresh(false);
+                        } else {
+                            TestSecondActivity.this.page--;
+                            mRefresh.finishLoadmore(false);
+                        }
                         if (e instanceof DataResultException) {
                             DataResultException e1 = (DataResultException) e;
                         } else {
