@@ -197,7 +197,7 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
                 finish();
                 break;
             case R.id.btn_sure:
-                if (mFile.size() > 0 && ! TextUtils.isEmpty(mEtContent.getText().toString().trim()) && flag) {
+                if (mFile.size() > 0 && ! TextUtils.isEmpty(path) && ! TextUtils.isEmpty(mEtContent.getText().toString().trim()) && ! flag) {
                     mPrensent.getInterestData(mEtContent.getText().toString(), path,mId);
                 }else {
                     showToast("请选择文档并输入说明");
