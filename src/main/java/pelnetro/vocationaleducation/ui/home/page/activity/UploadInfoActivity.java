@@ -166,7 +166,7 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
                 getData(mType);
                 break;
             case R.id.type2:
-                if (mPopupWindow == null) {
+                if (mCatalogId == 0) {
                     showToast("请先选择一级目录");
                     return;
                 }
@@ -178,6 +178,9 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
     }
 
     private void showFoodType() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         View view = LayoutInflater.from(this).inflate(R.layout.list_popup_item, null);
         mPopupWindow = new PopupWindow(view);
         mPopupWindow.setTouchable(true);
@@ -208,7 +211,8 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
             public void onError(Throwable e) {
                 if (e instanceof DataResultException) {
                     DataResultException e1 = (DataResultException) e;
-
+                    dismiss();
+                    showToast(e1.getMessage());
                 } else {
                     dismiss();
                     e.printStackTrace();
@@ -234,6 +238,7 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
         if (mPopupWindow1 == null) {
             mPopupWindow1 = new PopupWindow(view);
         }
+        mPopupWindow1.setContentView(view);
         mPopupWindow1.setTouchable(true);
         mPopupWindow1.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow1.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -287,7 +292,8 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
             public void onError(Throwable e) {
                 if (e instanceof DataResultException) {
                     DataResultException e1 = (DataResultException) e;
-
+                    dismiss();
+                    showToast(e1.getMessage());
                 } else {
                     dismiss();
                     e.printStackTrace();
