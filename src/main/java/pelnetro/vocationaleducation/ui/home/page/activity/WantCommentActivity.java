@@ -151,11 +151,13 @@ public class WantCommentActivity extends BaseActivity {
                         } else {
                             e.printStackTrace();
                         }
+                        showToast("标签加载失败");
                     }
 
                     @Override
                     public void onNext(BaseListInfo<CommentInfo> info) {
                         if (info.getData() != null) {
+                            postion = null;
                             mAdvicesAdapter.replaceData(info.getData());
                         }
                     }
@@ -176,6 +178,7 @@ public class WantCommentActivity extends BaseActivity {
                         } else {
                             e.printStackTrace();
                         }
+                        showToast("提交失败，请重试");
                     }
 
                     @Override
@@ -183,6 +186,8 @@ public class WantCommentActivity extends BaseActivity {
                         if (info.success()) {
                             WantCommentActivity.this.finish();
                             showToast("上传成功");
+                        } else {
+                            showToast("提交失败，请重试");
                         }
                     }
                 }));
