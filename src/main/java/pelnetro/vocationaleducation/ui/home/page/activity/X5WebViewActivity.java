@@ -91,12 +91,18 @@ public class X5WebViewActivity extends BaseActivity implements TbsReaderView.Rea
 
                     @Override
                     public void onDownloadFailed(Exception e) {
-
+                        subscriber.onError(e);
                     }
                 });
             }
         }).compose(RxUtil.<FileVo>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<FileVo>() {
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showToast("文件下载失败");
+                    }
 
                     @Override
                     public void onNext(FileVo fileVo) {
