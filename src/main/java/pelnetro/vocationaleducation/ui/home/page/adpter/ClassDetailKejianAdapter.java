@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.adpter;
 
+import android.widget.ImageView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -19,7 +21,11 @@ public class ClassDetailKejianAdapter extends BaseQuickAdapter<ClassDetailsBean.
         helper.setText(R.id.tv_title_name, item.getRName());
         String basename = item.getRUrl();
         String extName = "";
-        extName = basename.substring(basename.indexOf("."), basename.length());//截取到".jpg"
+        int dot = basename.lastIndexOf(".");
+        if (dot > basename.lastIndexOf("/")) {
+            extName = basename.substring(dot, basename.length());//截取到".jpg"
+        }
+        ((ImageView) helper.getView(R.id.ic_res_type)).setImageDrawable(null);
         if (extName.equals(".ppt")) {
             helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_ppt);
         }
