@@ -1,5 +1,7 @@
 package pelnetro.vocationaleducation.ui.home.page.adpter;
 
+import android.widget.ImageView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -19,7 +21,8 @@ public class ClassDetailWordAdapter extends BaseQuickAdapter<ClassDetailsBean.Re
 
         String basename = item.getRUrl();
         String extName = "";
-        extName = basename.substring(basename.indexOf("."), basename.length());//截取到".jpg"
+        extName = basename.lastIndexOf(".") < 0 ? "" : basename.substring(basename.lastIndexOf("."), basename.length());//截取到".jpg"
+        ((ImageView) helper.getView(R.id.ic_res_type)).setImageDrawable(null);
         if (extName.equals(".ppt")) {
             helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_ppt);
         }
