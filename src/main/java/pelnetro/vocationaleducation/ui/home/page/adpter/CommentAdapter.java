@@ -23,9 +23,9 @@ public class CommentAdapter extends BaseQuickAdapter<TestDetailBean, BaseViewHol
 
         helper.setText(R.id.tv_name, helper.getPosition() + 1 + "." + item.getStContent());
         helper.setText(R.id.tv_content_a, item.getStSelecta());
-        helper.setText(R.id.tv_content_b, item.getStSelecta());
-        helper.setText(R.id.tv_content_c, item.getStSelecta());
-        helper.setText(R.id.tv_content_d, item.getStSelecta());
+        helper.setText(R.id.tv_content_b, item.getStSelectb());
+        helper.setText(R.id.tv_content_c, item.getStSelectc());
+        helper.setText(R.id.tv_content_d, item.getStSelectd());
 
 
         helper.setOnClickListener(R.id.ll_a, new View.OnClickListener() {
