@@ -65,6 +65,7 @@ public class CommentaryAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseView
        if(!LoginUserBean.getInstance().getUserInfoBean().getUserId().equals(item.getUserId())){
              baseViewHolder.setVisible(R.id.tv_caina , false);
        }else{
+           baseViewHolder.setVisible(R.id.tv_caina , true);
            if (item.getIsAdopt().equals("1")) {
                baseViewHolder.setText(R.id.tv_caina, "已采纳");
                baseViewHolder.setBackgroundRes(R.id.tv_caina, R.drawable.shape_tab_care);
