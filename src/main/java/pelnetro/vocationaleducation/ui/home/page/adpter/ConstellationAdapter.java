@@ -83,12 +83,18 @@ public class ConstellationAdapter extends BaseQuickAdapter<CourselnBean, BaseVie
     }
 
 
-    private void addAttention(int id) {
+    private void addAttention(final int id) {
         RetrofitHelper.getInstance().addAttention(id)
                 .compose(RxUtil.<BaseDataBean<DataInfo>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<DataInfo>>() {
                     @Override
                     public void onError(Throwable e) {
+                        for (CourselnBean bean : ConstellationAdapter.this.getData()) {
+                            if (bean.getId() == id) {
+                                bean.setShifouguanzhu("0".equals(bean.getShifouguanzhu()) ? "1" : "0");
+                            }
+                        }
+                        ConstellationAdapter.this.notifyDataSetChanged();
                         if (e instanceof DataResultException) {
                             DataResultException ex = (DataResultException) e;
                         } else {
