@@ -2,6 +2,7 @@ package pelnetro.vocationaleducation.ui.home.page.adpter;
 
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -32,6 +33,10 @@ public class CurriculumAdater extends BaseQuickAdapter<HomeDetailBean,BaseViewHo
 
 
         baseViewHolder.setText(R.id.tv_detail, item.getName());
+        TextView tvType = (TextView) baseViewHolder.getView(R.id.tv_type);
+        if (tvType.getTag(R.id.tv_type) == null) {
+            tvType.setTag(R.id.tv_type, tvType.getText());
+        }
         if (item.getIsRed().equals("0")) {
             baseViewHolder.setText(R.id.tv_bi, "" + item.getPrice());
             baseViewHolder.setVisible(R.id.rl_mianfei, false);
@@ -40,6 +45,7 @@ public class CurriculumAdater extends BaseQuickAdapter<HomeDetailBean,BaseViewHo
         } else if (item.getIsRed().equals("1")) {
             baseViewHolder.setVisible(R.id.rl_mianfei, true);
             baseViewHolder.setVisible(R.id.rl_bi, false);
+            baseViewHolder.setText(R.id.tv_type, (CharSequence) tvType.getTag(R.id.tv_type));
 
         } else if (item.getIsRed().equals("2")) {
             baseViewHolder.setVisible(R.id.rl_mianfei, true);
