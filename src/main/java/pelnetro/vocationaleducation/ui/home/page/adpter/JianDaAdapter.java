@@ -22,12 +22,16 @@ public class JianDaAdapter extends BaseQuickAdapter<PageBean.JiandaBean, BaseVie
     @Override
     protected void convert(final BaseViewHolder helper, PageBean.JiandaBean item) {
         helper.setText(R.id.test_tit, item.getStContent());
+        EditText editText = helper.getView(R.id.ed_title);
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
         if (!item.getAnswer().isEmpty()) {
             helper.setText(R.id.ed_title, item.getAnswer());
         } else {
             helper.setText(R.id.ed_title, "");
         }
-        ((EditText) helper.getView(R.id.ed_title)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -42,7 +46,9 @@ public class JianDaAdapter extends BaseQuickAdapter<PageBean.JiandaBean, BaseVie
             public void afterTextChanged(Editable s) {
                 getData().get(helper.getPosition()).setAnswer(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
 
 
