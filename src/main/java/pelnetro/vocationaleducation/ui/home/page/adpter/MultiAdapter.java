@@ -82,7 +82,9 @@ public class MultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ((MyViewHolderContent) holder).mLook.setText(""+mBean.getLtThumbsup());
             ((MyViewHolderContent) holder).mTv_comment.setText(mBean.getCommentsNum() + "");
             final List<String> images = new ArrayList<>();
-            images.add(URL+mBean.getLtImage());
+            if (mBean.getLtImage() != null && !mBean.getLtImage().isEmpty()) {
+                images.add(URL+mBean.getLtImage());
+            }
             Glide.with(context)
                     .load(URL+mBean.getUserIco())
                     .crossFade()
