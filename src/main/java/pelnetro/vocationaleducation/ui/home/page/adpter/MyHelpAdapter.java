@@ -3,6 +3,7 @@ package pelnetro.vocationaleducation.ui.home.page.adpter;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -10,7 +11,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.base.bean.BaseDataBean;
@@ -27,6 +30,7 @@ import pelnetro.vocationaleducation.ui.home.page.bean.MyHelpItemBean;
 public class MyHelpAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseViewHolder> {
     String type = null;//为"2"时可以点击采纳
     String URL = RetrofitHelper.host("http://203.0.113.10:8081") + "/upload/";
+    private final Map<Integer, String> previousAdopt = new HashMap<>();
 
     public MyHelpAdapter(int layoutResId, @Nullable List<MyHelpItemBean> data) {
         super(layoutResId, data);
@@ -66,6 +70,7 @@ public class MyHelpAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseViewHold
             helper.setOnClickListener(R.id.tv_caina, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    previousAdopt.put(item.getId(), item.getIsAdopt());
                     item.setIsAdopt("1");
                     notifyDataSetChanged();
                     addAttention(item.getId());
@@ -78,7 +83,7 @@ public class MyHelpAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseViewHold
 
     }
 
-    private void addAttention(int id) {
+    private void addAttention(final int id) {
         RetrofitHelper.getInstance().adoption(id)
                 .compose(RxUtil.<BaseDataBean<DataInfo>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<DataInfo>>() {
@@ -89,11 +94,22 @@ public class MyHelpAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseViewHold
                         } else {
                             e.printStackTrace();
                         }
+                        String previous = previousAdopt.remove(id);
+                        if (previous != null) {
+                            for (MyHelpItemBean bean : getData()) {
+                                if (bean.getId() == id) {
+                                    bean.setIsAdopt(previous);
+                                }
+                            }
+                            notifyDataSetChanged();
+                        }
+                        Toast.makeText(mContext, "采纳失败", Toast.LENGTH_SHORT).show();
 
                     }
 
                     @Override
                     public void onNext(BaseDataBean<DataInfo> dataInfoBaseDataBean) {
+                        previousAdopt.remove(id);
 
 
                     }
