@@ -94,7 +94,7 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
                         mChapterPrensent.getInterestData(mId, 5, page, 1);
                         break;
                     case 4:
-                        mChapterPrensent.getInterestData(mId, 4, page, 2);
+                        mChapterPrensent.getVideoData(mId, 4, page, 2);
                         break;
                     case 5:
                         mChapterPrensent.getInterestData(mId, 3, page, 3);
@@ -157,7 +157,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
 
     @Override
     public void getAppResData(List<ChapterBean> list, int mode) {
-        mChapterAdapter.addData(list);
+        if (page == 1) {
+            mChapterAdapter.replaceData(list);
+        } else {
+            mChapterAdapter.addData(list);
+        }
     }
 
     @Override
@@ -168,7 +172,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
             mChapter.setType(2);
             recyclerview.setAdapter(mChapter);
         }
-        mChapter.addData(list);
+        if (page == 1) {
+            mChapter.replaceData(list);
+        } else {
+            mChapter.addData(list);
+        }
     }
 
     @Override
@@ -182,12 +190,16 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
     public void getDoSomeData(List<ChapterBean> list, int mode) {
 
         mChapterAdapter.setType(2);
-        mChapterAdapter.addData(list);
+        if (page == 1) {
+            mChapterAdapter.replaceData(list);
+        } else {
+            mChapterAdapter.addData(list);
+        }
     }
 
     @Override
     public void getvirtualTeach(List<ChapterBean> list, int mode) {
-        if (mChapter == null) {
+        if (mVirtualTeachAdapter == null) {
             recyclerview.setLayoutManager(mLinearLayoutManager);
             mVirtualTeachAdapter = new VirtualTeachAdapter(R.layout.virtual_teacher_item, mList);
             recyclerview.setAdapter(mVirtualTeachAdapter);
@@ -207,7 +219,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
             mChapter.setType(3);
             recyclerview.setAdapter(mChapter);
         }
-        mChapter.addData(list);
+        if (page == 1) {
+            mChapter.replaceData(list);
+        } else {
+            mChapter.addData(list);
+        }
     }
 
     @Override
@@ -217,7 +233,11 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
             mPaperAdapter = new PaperAdapter(R.layout.chapter_item, mTestBeans);
             recyclerview.setAdapter(mPaperAdapter);
         }
-        mPaperAdapter.addData(list);
+        if (page == 1) {
+            mPaperAdapter.replaceData(list);
+        } else {
+            mPaperAdapter.addData(list);
+        }
     }
 
     @Override
