@@ -128,6 +128,11 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                         } else {
                             e.printStackTrace();
                         }
+                        if (more == REFRESH) {
+                            refresh.finishRefresh();
+                        } else {
+                            refresh.finishLoadmore();
+                        }
 
                     }
 
@@ -159,15 +164,20 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                             }
                             mEvaluateAdapter.addData(entity.getData().getList());
                                     refresh.finishLoadmore();
-                                    refresh.setEnableLoadmore(false);
 
                         }
 
 
                     } else {
 
-                            mLayoutEmpty.setVisibility(View.VISIBLE);
-                            refresh.setVisibility(View.GONE);
+                            if (more == REFRESH) {
+                                refresh.finishRefresh();
+                                mLayoutEmpty.setVisibility(View.VISIBLE);
+                                refresh.setVisibility(View.GONE);
+                            } else {
+                                refresh.finishLoadmore();
+                                refresh.setEnableLoadmore(false);
+                            }
 
 
                     }
