@@ -169,6 +169,12 @@ public class EvaluateFragment extends BaseFragment implements View.OnClickListen
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CommentInfo>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (Refresh == MORE) {
+                            page--;
+                            refresh.finishLoadmore();
+                        } else {
+                            refresh.finishRefresh();
+                        }
                         if (e instanceof DataResultException) {
                             DataResultException result = (DataResultException) e;
                         } else {
@@ -197,6 +203,8 @@ public class EvaluateFragment extends BaseFragment implements View.OnClickListen
                                 mEvaluateAdapter.addData(details.getReturnObject().getList());
                                 refresh.finishLoadmore();
                             }
+                        } else if (Refresh == MORE) {
+                            refresh.finishLoadmore();
                         }
 
                     }
