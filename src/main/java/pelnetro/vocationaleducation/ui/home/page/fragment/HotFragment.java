@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -74,6 +75,9 @@ public class HotFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), exception.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
                         } else {
                             e.printStackTrace();
                         }
@@ -89,7 +93,7 @@ public class HotFragment extends BaseFragment {
  * 初始化分类
  */
     private void initTab(List<HotBean> list) {
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < Math.min(6, list.size()); i++) {
             mTablelayout.addTab(mTablelayout.newTab().setText(list.get(i).getName()));
             CourseIntroductionFragment courseIntroductionFragment=new CourseIntroductionFragment();
             Bundle bundle=new Bundle();
@@ -97,7 +101,7 @@ public class HotFragment extends BaseFragment {
             courseIntroductionFragment.setArguments(bundle);
             fragments.add(courseIntroductionFragment);
         }
-        HotViewPagerAdapter hotViewPagerAdapter=new HotViewPagerAdapter(getFragmentManager(),fragments,list);
+        HotViewPagerAdapter hotViewPagerAdapter=new HotViewPagerAdapter(getChildFragmentManager(),fragments,list);
         mVp.setOffscreenPageLimit(6);
         mVp.setAdapter(hotViewPagerAdapter);
         mTablelayout.setupWithViewPager(mVp);
