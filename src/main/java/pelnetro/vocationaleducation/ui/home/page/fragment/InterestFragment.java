@@ -68,6 +68,11 @@ public class InterestFragment extends BaseFragment {
         init();
         return view;
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 int page=1;
     @Override
     public void init() {
@@ -124,6 +129,7 @@ int page=1;
                 .subscribe(new CommonSubscriber<BaseDataBean<DataInfo>>() {
                     @Override
                     public void onError(Throwable e) {
+                        showToast(R.string.send_comment_loss);
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
                         } else {
@@ -155,6 +161,11 @@ int page=1;
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CourselnBean>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (refresh==REFRESH) {
+                            InterestFragment.this.refresh.finishRefresh(false);
+                        } else {
+                            InterestFragment.this.refresh.finishLoadmore(false);
+                        }
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
                         } else {
@@ -176,10 +187,11 @@ int page=1;
                             }
 
                         }else {
-                            if (mCurricuDetailAdapter.getData().size()>0){
+                            if (refresh!=REFRESH && mCurricuDetailAdapter.getData().size()>0){
                                 InterestFragment.this.refresh.finishLoadmore();
                                 return;
                             }
+                            mCurricuDetailAdapter.replaceData(response.getData().getList());
                             InterestFragment.this.refresh.finishRefresh(true);
                             InterestFragment.this.refresh.setEnableLoadmore(true);
                         }
