@@ -106,6 +106,13 @@ public class MajorTestFragment extends BaseFragment {
                                 } else {
                                     e.printStackTrace();
                                 }
+                                if (more == REFRESH) {
+                                    refresh.finishRefresh(false);
+                                }
+                                if (more == MORE) {
+                                    MajorTestFragment.this.page--;
+                                    refresh.finishLoadmore(false);
+                                }
                             }
 
                             @Override
