@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,6 +76,7 @@ public class VideoDetailFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException resultException = (DataResultException) e;
+                            Toast.makeText(getActivity(), resultException.getMessage(), Toast.LENGTH_SHORT).show();
 
                         } else {
                             e.printStackTrace();
