@@ -129,6 +129,12 @@ public class VideoEvaluateFragment extends BaseFragment implements View.OnClickL
                         } else {
                             e.printStackTrace();
                         }
+                        if (refresh == REFRESH) {
+                            VideoEvaluateFragment.this.refresh.finishRefresh();
+                        } else {
+                            VideoEvaluateFragment.this.page--;
+                            VideoEvaluateFragment.this.refresh.finishLoadmore();
+                        }
 
                     }
 
@@ -153,7 +159,6 @@ public class VideoEvaluateFragment extends BaseFragment implements View.OnClickL
                                 }
                                 mEvaluateAdapter.addData(response.getData().getList());
                                 VideoEvaluateFragment.this.refresh.finishLoadmore();
-                                VideoEvaluateFragment.this.refresh.setEnableLoadmore(false);
 
                             }
 
