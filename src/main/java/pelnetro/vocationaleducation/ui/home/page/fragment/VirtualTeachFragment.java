@@ -95,6 +95,8 @@ public class VirtualTeachFragment extends BaseFragment implements ChapterView {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting page before the call makes every refresh ask for the first page again.
                 page = 1;
+                mList.clear();
+                recyclerview.getAdapter().notifyDataSetChanged();
                 mChapterPrensent.getInterestData(mId, 1, page, 2);
             }
         });
