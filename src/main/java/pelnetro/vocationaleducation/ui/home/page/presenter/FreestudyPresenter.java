@@ -89,7 +89,6 @@ public class FreestudyPresenter {
 
                     @Override
                     public void onNext(BaseListInfo<CategoryBean> resultsEntityBaseData) {
-                        mCommentView.showError();
                         mCommentView.getList(resultsEntityBaseData.getData());
                     }
                 });
@@ -118,7 +117,6 @@ public class FreestudyPresenter {
 
                     @Override
                     public void onNext(BaseListInfo<CategoryBean> resultsEntityBaseData) {
-                        mCommentView.showError();
                         mCommentView.getParent(resultsEntityBaseData.getData());
                     }
                 });
