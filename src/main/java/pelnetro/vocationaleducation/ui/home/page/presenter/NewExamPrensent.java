@@ -46,7 +46,7 @@ public class NewExamPrensent {
 
                         if (baseDataBean.getData().getList().size()>0){
                             mInterestView.LoadingSuccess();
-                            mInterestView.getVideoData(baseDataBean.getData().getList(),1);
+                            mInterestView.getVideoData(baseDataBean.getData().getList(),load);
 
                         }else {
                             mInterestView.showEmpty();
