@@ -92,6 +92,7 @@ public class TestPresenter {
                         mTestView.LoadingSuccess();
 
                         if (baseDataBean.getData()!=null  && baseDataBean.getData().size()>0){
+                            list = new ArrayList<>();
                             for (CategoryBean cat: baseDataBean.getData()) {
                                 list.addAll(cat.getCatalogs());
 
