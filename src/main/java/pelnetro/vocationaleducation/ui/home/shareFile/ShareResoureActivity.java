@@ -119,18 +119,22 @@ public class ShareResoureActivity extends BaseActivity {
     }
 
     private void getItemsData(String lessonId, String type, String curPage) {
+        final int seq = ++requestSeq;
         addSubscrebe(RetrofitHelperTwo.getInstance().getShareFileItems(lessonId, type, curPage)
                 .compose(RxUtil.<BaseResponse<ShareFileItemBean>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseResponse<ShareFileItemBean>>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (seq != requestSeq) return;
+                        if (page > 1) page--;
                         closeRefresh();
                     }
 
                     @Override
                     public void onNext(BaseResponse<ShareFileItemBean> o) {
                         super.onNext(o);
+                        if (seq != requestSeq) return;
                         if (o.getCode().equals("200")) {
                             closeRefresh();
                             if (page > 1) mShareResAdapter.addData(o.getReturnObject().getList());
@@ -146,6 +150,7 @@ public class ShareResoureActivity extends BaseActivity {
                                 }
                             });
                         } else {
+                            if (page > 1) page--;
                             closeRefresh();
                         }
                     }
@@ -160,6 +165,7 @@ public class ShareResoureActivity extends BaseActivity {
 
     private String lessonId;
     private int page = 1;
+    private int requestSeq;
     private String type = "";
 
     @OnClick({R.id.iv_back, R.id.tab_all, R.id.tab_img, R.id.tab_video, R.id.tab_word, R.id.tv_class})
@@ -267,7 +273,7 @@ public class ShareResoureActivity extends BaseActivity {
                 .setBgDarkAlpha(0.7f) // 控制亮度
                 .setAnimationStyle(R.style.AnimationRightFade)
                 .size(800, LinearLayout.LayoutParams.MATCH_PARENT).create()
-                .showAtLocation(view, Gravity.RIGHT, 0, 0);
+                .showAtLocation(mTvClass, Gravity.RIGHT, 0, 0);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -297,7 +303,7 @@ public class ShareResoureActivity extends BaseActivity {
                                 mDataResultException = (DataResultException) e;
                                 Log.e(BaseActivity.TAG, mDataResultException.errorInfo);
                             } else {
-                                Log.e(BaseActivity.TAG, mDataResultException.errorInfo);
+                                Log.e(BaseActivity.TAG, String.valueOf(e.getMessage()));
                                 e.printStackTrace();
                             }
                         } catch (Exception e2) {
