@@ -16,6 +16,7 @@ public class FileWordAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // file extension, empty when the name has none
         int dotIndex = item.lastIndexOf(".");
         String substring = dotIndex >= 0 ? item.substring(dotIndex, item.length()) : "";
+        helper.setImageResource(R.id.ic_res_type, 0);
         if (substring.equals(".ppt")) {
             helper.setImageResource(R.id.ic_res_type, R.mipmap.ic_ppt);
         }
