@@ -147,6 +147,12 @@ public class StudyFragment extends BaseFragment {
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<TestBean>>>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (type == MORE) {
+                            StudyFragment.this.page--;
+                            mRefresh.finishLoadmore(false);
+                        } else {
+                            mRefresh.finishRefresh(false);
+                        }
                         if (e instanceof DataResultException) {
                             DataResultException exception = (DataResultException) e;
                         } else {
