@@ -80,6 +80,12 @@ public class TypeFragment extends BaseFragment implements TypeView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void init() {
         title.setText("专业课程体系");
         mIvBack.setVisibility(View.GONE);
