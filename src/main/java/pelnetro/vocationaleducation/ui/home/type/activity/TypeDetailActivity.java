@@ -307,6 +307,7 @@ public class TypeDetailActivity extends BaseActivity implements HotDetailView {
                 } else {
                     t.printStackTrace();
                 }
+                ToastUtils.showShort("收藏失败");
             }
 
             @Override
@@ -351,7 +352,9 @@ public class TypeDetailActivity extends BaseActivity implements HotDetailView {
                 finish();
                 break;
             case R.id.tv_now_money:
-                WantCommentActivity.toActivity(mActivity, Integer.valueOf(mCatalogId), 2);
+                if (mCatalogId != null) {
+                    WantCommentActivity.toActivity(mActivity, Integer.valueOf(mCatalogId), 2);
+                }
                 break;
         }
     }
