@@ -119,8 +119,10 @@ public class TypeSubActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseResponse<List<TypeSubBean>> typeSubBeanBaseResponse) {
                         super.onNext(typeSubBeanBaseResponse);
-                        mTvSelect.setText(typeSubBeanBaseResponse.getReturnObject().get(0).getName());
-                        getTypeThree(typeSubBeanBaseResponse.getReturnObject().get(0).getCatalogId() + "");
+                        if (!typeSubBeanBaseResponse.getReturnObject().isEmpty()) {
+                            mTvSelect.setText(typeSubBeanBaseResponse.getReturnObject().get(0).getName());
+                            getTypeThree(typeSubBeanBaseResponse.getReturnObject().get(0).getCatalogId() + "");
+                        }
                         mPopAdapter.replaceData(typeSubBeanBaseResponse.getReturnObject());
                         mPopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
