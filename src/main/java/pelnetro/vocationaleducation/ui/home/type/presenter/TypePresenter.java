@@ -38,7 +38,7 @@ public class TypePresenter {
 
             @Override
             public void onNext(BaseListInfo<CategoryBean> info) {
-                if (info.getData().size() > 0) {
+                if (info.getCode().equals("200")) {
                     mTypeView.LoadingSuccess();
                     if (info.getData().size() > 0) {
                         mTypeView.getTypeBigData(info.getData());
