@@ -118,6 +118,15 @@ public class UserFragment extends BaseFragment implements UserView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void getUserData(UserBean bean) {
         pelnetro.vocationaleducation.entity.LoginUserBean.getInstance().setCurrency(bean.getCurrency());
         mTvName.setText(bean.getUserAccount());
