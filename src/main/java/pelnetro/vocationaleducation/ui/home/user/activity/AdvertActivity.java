@@ -99,6 +99,12 @@ public class AdvertActivity extends BaseActivity {
                         .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CouponBean>>>() {
                             @Override
                             public void onError(Throwable e) {
+                                if (gat == MORE) {
+                                    AdvertActivity.this.page--;
+                                    mRefresh.finishLoadmore(false);
+                                } else {
+                                    mRefresh.finishRefresh(false);
+                                }
                                 if (e instanceof DataResultException) {
                                     DataResultException dataResultException = (DataResultException) e;
 
