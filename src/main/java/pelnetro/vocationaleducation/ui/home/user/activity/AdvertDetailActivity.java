@@ -58,7 +58,7 @@ public class AdvertDetailActivity extends BaseActivity {
         } else {
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         }
-        mTvContent.loadData(content, "text/html;charset=utf-8", "utf-8");
+        mTvContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 
     }
 
