@@ -6,6 +6,7 @@ import android.os.Build;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SimpleItemAnimator;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.RadioButton;
@@ -302,6 +303,8 @@ public class AnswersActivity extends BaseActivity {
                 commitPaper.setType(mDuoXuanAdapter.getData().get(i).getQuestionType());
                 if (Build.VERSION.SDK_INT >= 26) {
                     commitPaper.setAnswer(String.join(",", mDuoXuanAdapter.getData().get(i).getAnswer()));
+                } else {
+                    commitPaper.setAnswer(TextUtils.join(",", mDuoXuanAdapter.getData().get(i).getAnswer()));
                 }
                 list.add(commitPaper);
             }
@@ -358,7 +361,7 @@ public class AnswersActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
-
+                        ToastUtils.showShort("提交失败");
                     }
                 });
     }
