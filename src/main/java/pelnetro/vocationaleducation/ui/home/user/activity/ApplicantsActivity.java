@@ -140,7 +140,7 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
                 // popup was shown, so this gate means that list was loaded at least once. Clearing
                 // first keeps level-one entries out of the second list, since getData1 appends
                 // instead of replacing.
-                if (mList.size() > 0&&mPopupWindow != null){
+                if (mList.size() > 0&&mPopupWindow != null&&mCatalogId != 0){
                     mList.clear();
                     getData1();
                 } else {
