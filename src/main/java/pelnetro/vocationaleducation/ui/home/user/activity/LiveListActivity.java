@@ -102,6 +102,12 @@ public class LiveListActivity extends BaseActivity {
                             showError("获取失败");
                             e.printStackTrace();
                         }
+                        if (type == MORE) {
+                            LiveListActivity.this.page--;
+                            mRefresh.finishLoadmore(false);
+                        } else {
+                            mRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
