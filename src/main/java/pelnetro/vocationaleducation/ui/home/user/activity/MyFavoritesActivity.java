@@ -107,12 +107,18 @@ public class MyFavoritesActivity extends BaseActivity {
                             e.printStackTrace();
 
                         }
+                        if (type == MORE) {
+                            page--;
+                            mRefresh.finishLoadmore(false);
+                        } else {
+                            mRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
                     public void onNext(BaseDataBean<BaseListInfoBean<TestBean>> baseListInfoBeanBaseDataBean) {
 
-                        if (baseListInfoBeanBaseDataBean.getData().getList().size() > 0) {
+                        if (type == MORE || baseListInfoBeanBaseDataBean.getData().getList().size() > 0) {
                             mRefresh.setVisibility(View.VISIBLE);
                             emptyLayout.setVisibility(View.GONE);
                         } else {
