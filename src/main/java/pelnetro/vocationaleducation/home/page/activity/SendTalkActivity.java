@@ -134,9 +134,10 @@ public class SendTalkActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException ex = (DataResultException) e;
-
+                            showToast(ex.getMessage());
                         } else {
                             e.printStackTrace();
+                            showToast("网络异常，请稍后重试");
                         }
                     }
 
@@ -164,9 +165,10 @@ public class SendTalkActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException ex = (DataResultException) e;
-
+                            showToast(ex.getMessage());
                         } else {
                             e.printStackTrace();
+                            showToast("网络异常，请稍后重试");
                         }
                     }
 
