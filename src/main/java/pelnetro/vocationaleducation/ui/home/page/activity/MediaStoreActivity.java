@@ -44,7 +44,9 @@ public class MediaStoreActivity extends BaseActivity {
         bundle.putBoolean("is_image", false);
         FolderDataFragment fragment = new FolderDataFragment();
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_container, fragment).commit();
+        }
     }
 
     private ArrayList<FileInfo> getDocuments() {
