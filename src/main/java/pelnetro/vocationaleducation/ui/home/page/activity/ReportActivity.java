@@ -165,7 +165,7 @@ public class ReportActivity extends BaseActivity{
                                 mDataResultException = (DataResultException) e;
                                 Log.e(TAG, mDataResultException.errorInfo);
                             } else {
-                                Log.e(TAG, mDataResultException.errorInfo);
+                                Log.e(TAG, String.valueOf(e.getMessage()));
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
@@ -203,7 +203,7 @@ public class ReportActivity extends BaseActivity{
                                 mDataResultException = (DataResultException) e;
                                 Log.e(TAG, mDataResultException.errorInfo);
                             } else {
-                                Log.e(TAG, mDataResultException.errorInfo);
+                                Log.e(TAG, String.valueOf(e.getMessage()));
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {
