@@ -72,7 +72,7 @@ public class QuestionActivity extends BaseActivity {
                                 mDataResultException = (DataResultException) e;
                                 showToast(mDataResultException.message);
                             } else {
-                                showToast(mDataResultException.message);
+                                showToast(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception e1) {

@@ -97,7 +97,7 @@ public class ReleaseActivity extends BaseActivity implements NewExamAdapter.onCl
                                 mDataResultException = (DataResultException) e;
                                 Log.e(TAG,mDataResultException.errorInfo);
                             }else {
-                                Log.e(TAG,mDataResultException.errorInfo);
+                                Log.e(TAG,String.valueOf(e.getMessage()));
                                 e.printStackTrace();
                             }
                         }catch (Exception s){
@@ -170,7 +170,7 @@ public class ReleaseActivity extends BaseActivity implements NewExamAdapter.onCl
                                 mDataResultException = (DataResultException) e;
                                 Log.e(TAG,mDataResultException.errorInfo);
                             }else {
-                                Log.e(TAG,mDataResultException.errorInfo);
+                                Log.e(TAG,String.valueOf(e.getMessage()));
                                 e.printStackTrace();
                             }
                         }catch (Exception s){
@@ -208,7 +208,7 @@ public class ReleaseActivity extends BaseActivity implements NewExamAdapter.onCl
                                 mDataResultException = (DataResultException) e;
                                 Log.e(TAG,mDataResultException.errorInfo);
                             }else {
-                                Log.e(TAG,mDataResultException.errorInfo);
+                                Log.e(TAG,String.valueOf(e.getMessage()));
                                 e.printStackTrace();
                             }
                         }catch (Exception s){
