@@ -102,11 +102,9 @@ public class UploadVideoActivity extends BaseActivity {
                 UploadRecordsActivity.toActivity(mActivity);
                 break;
             case R.id.spinner:
-                // getData only starts the request. showPopu runs straight after it, not from the
-                // request's callback, and builds its list from the mList instance that the request
-                // fills.
+                // getData only starts the request. showPopu runs from the request's callback, once
+                // the response has filled mList.
                 getData();
-                showPopu();
                 break;
             case R.id.tv_type2:
                 // mPopupWindow becomes non-null only after the first-level list has been opened
@@ -116,7 +114,6 @@ public class UploadVideoActivity extends BaseActivity {
                 if (mList.size() > 0 && mPopupWindow != null){
                     mList.clear();
                     getData1();
-                    showPopu1();
                 }else {
                     showToast("请先选择一级目录");
                     return;
@@ -184,8 +181,8 @@ public class UploadVideoActivity extends BaseActivity {
     }
 
     /**
-     * Each popup window is created on first use and then reused, so it keeps the content view it
-     * was built with.
+     * Each popup window is created on first use and then reused; each showing sets the freshly
+     * inflated content view on it.
      */
     private PopupWindow mPopupWindow;
     private PopupWindow mPopupWindow1;
@@ -194,13 +191,12 @@ public class UploadVideoActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.
                 list_popup_item, null);
 
-        // The new window gets the freshly inflated view only on this first call. On later calls
-        // the view inflated above is not the window's content.
         if (mPopupWindow == null) {
             mPopupWindow = new PopupWindow(contentView,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow.setContentView(contentView);
 
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.listview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -215,6 +211,9 @@ public class UploadVideoActivity extends BaseActivity {
                 mSpinner.setText(mList.get(position).getName());
                 // This id is what getData1 later sends to type2directoryList, so changing the
                 // first-level pick changes which children the second list loads.
+                if (mCatalogId != mList.get(position).getCatalogId()) {
+                    mCatalogId1 = 0;
+                }
                 mCatalogId = mList.get(position).getCatalogId();
                 mPopupWindow.dismiss();
             }
@@ -246,6 +245,7 @@ public class UploadVideoActivity extends BaseActivity {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow1.setContentView(contentView);
 
         mPopupWindow1.setTouchable(true);
         mPopupWindow1.setOutsideTouchable(true);
@@ -310,6 +310,7 @@ public class UploadVideoActivity extends BaseActivity {
                         // instance the popup adapter was given.
                         mList.clear();
                         mList.addAll(info.getData());
+                        showPopu();
                     }
                 }));
     }
@@ -336,6 +337,7 @@ public class UploadVideoActivity extends BaseActivity {
                     public void onNext(BaseListInfo<CategoryBean> info) {
                         dismiss();
                         mList.addAll( info.getData());
+                        showPopu1();
                     }
                 }));
     }
