@@ -233,7 +233,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
 
         String type = data.getType();
         String scheme = uri.getScheme();
-        if (scheme.equals("file") && type.contains("image/")) {
+        if (scheme.equals("file") && type != null && type.contains("image/")) {
             String path = uri.getEncodedPath();
             if (path != null) {
                 path = Uri.decode(path);
@@ -258,6 +258,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
                     index = cur.getInt(index);
                     cur.moveToNext();
                 }
+                cur.close();
                 if (index != 0) {
                     // The row id is appended to the external images content path, giving a content
                     // Uri for the same picture.
