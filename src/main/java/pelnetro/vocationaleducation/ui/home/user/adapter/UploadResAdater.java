@@ -49,9 +49,11 @@ public class UploadResAdater extends BaseQuickAdapter<ChapterBean,BaseViewHolder
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.ic_error)
                 .into(imageView);
-        helper.setVisible(R.id.tv_look,false);
-        helper.setVisible(R.id.tv_time,true);
-        helper.setText(R.id.tv_time,item.getBrowsing()+"次播放");
+        if (type != 1){
+            helper.setVisible(R.id.tv_look,false);
+            helper.setVisible(R.id.tv_time,true);
+            helper.setText(R.id.tv_time,item.getBrowsing()+"次播放");
+        }
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
