@@ -160,10 +160,15 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
             }
             case R.id.btn_sure: {
                 // Every text field and both selector labels must be non-empty and type must be
-                // above zero, which means one of the radios is checked.
+                // above zero, which means one of the radios is checked; the agreement toggle must
+                // be on.
                 if (!mEtJieshao.getText().toString().isEmpty() && !mEtName.getText().toString().isEmpty() && !mEtPhone.getText().toString().isEmpty()
                         && !mSpinner.getText().toString().isEmpty() && !mTvType2.getText().toString().isEmpty() && type > 0&&!mSpinner.getText().toString().isEmpty() && !mTvType2.getText().toString().isEmpty()) {
 
+                    if (!flag) {
+                        showToast("请先同意协议");
+                        break;
+                    }
                     getVideoData();
 
                 } else {
@@ -195,10 +200,12 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
 
                     @Override
                     public void onNext(BaseDataBean<CouponBean> mData) {
-                        // A response that is not a success is ignored with no feedback; on success
+                        // A response that is not a success shows a failure message; on success
                         // the values are read again from the views at this point and passed on.
                         if (mData.success()) {
                             informationActivity.toActivity(mActivity,mEtJieshao.getText().toString(),mEtPhone.getText().toString(),mEtName.getText().toString(),String.valueOf(type),mSpinner.getText().toString(),mTvType2.getText().toString());
+                        } else {
+                            showToast("提交失败");
                         }
                     }
                 }));
@@ -329,6 +336,10 @@ public class ApplicantsActivity extends BaseActivity implements PopupAdapter.onC
         // Closes the level-one popup and records the pick; mCatalogId feeds the next getData1
         // call, and the label is what the submit check reads.
         mPopupWindow.dismiss();
+        if (mCatalogId != id) {
+            mCatalogId1 = 0;
+            mTvType2.setText("");
+        }
         mCatalogId = id;
         mSpinner.setText(text);
     }
