@@ -140,6 +140,8 @@ public class ImprovingActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<BaseDataBean<PersonalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
+                        dismiss();
+                        showToast("提交失败");
                         if (e instanceof DataResultException) {
                             DataResultException mDataResultException = (DataResultException) e;
 
@@ -158,6 +160,9 @@ public class ImprovingActivity extends BaseActivity {
                             MainActivity.toActivity(mActivity);
                             showToast("上传成功");
                             finish();
+                        } else {
+                            dismiss();
+                            showToast("提交失败");
                         }
                     }
                 }));
