@@ -179,4 +179,10 @@ public class MyResFragment extends BaseFragment implements MyResView {
         mLayoutEmpty.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
 }
