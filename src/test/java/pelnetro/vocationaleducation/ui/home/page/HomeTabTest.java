@@ -357,6 +357,21 @@ public class HomeTabTest extends AppTest {
         tap(comments.getView().findViewById(R.id.tv_litter));
         waitFor(() -> count(list) == 1 && texts(row(list, 0)).contains("讲得很系统"));
         assertTrue(texts(row(list, 0)).contains("节奏偏慢"));
+
+        // a label picked under 好评 is dropped when 中评's labels load: the new 中评 review (listed first) has none
+        tap(detail, R.id.tv_now_money);
+        WantCommentActivity switched = (WantCommentActivity) follow(detail);
+        RecyclerView labels3 = switched.findViewById(R.id.recyclerview);
+        waitFor(() -> count(labels3) == 2);
+        tap(row(labels3, 0));
+        tap(switched, R.id.tv_litte);
+        waitFor(() -> texts(row(labels3, 0)).contains("内容一般"));
+        ((EditText) switched.findViewById(R.id.et_viod)).setText("改成中评不选标签");
+        tap(switched, R.id.btn_sure);
+        waitFor(switched::isFinishing);
+        tap(comments.getView().findViewById(R.id.tv_litter));
+        waitFor(() -> count(list) == 2 && texts(row(list, 0)).contains("改成中评不选标签"));
+        assertFalse(row(list, 0).findViewById(R.id.ll_name).isShown());
     }
 
     @Test
@@ -388,10 +403,23 @@ public class HomeTabTest extends AppTest {
         tap(rowWith(categories, "职业规划").findViewById(R.id.ll));
         waitFor(() -> count(grid) == 1);
         assertEquals("职业规划", shownText(free, R.id.tv_type));
+        pull(free.findViewById(R.id.refresh), grid); // a pull keeps the category
+        assertEquals(1, count(grid));
 
         tap(row(grid, 0).findViewById(R.id.gird));
         TypeDetailActivity detail = (TypeDetailActivity) follow(free);
         assertEquals("如何做好职业规划", shownText(detail, R.id.tv_info));
+    }
+
+    /** Pulls to refresh and waits until the list's adapter hears the answer. */
+    static void pull(com.scwang.smartrefresh.layout.SmartRefreshLayout refresh, RecyclerView rows) {
+        boolean[] answered = {false};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { answered[0] = true; }
+            @Override public void onItemRangeInserted(int start, int n) { answered[0] = true; }
+        });
+        refresh.autoRefresh();
+        waitFor(() -> answered[0]);
     }
 
     static RecyclerView popup() {
@@ -482,6 +510,14 @@ public class HomeTabTest extends AppTest {
         View intro = fragments(java.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.ChapterFragment.class).get(0).getView(); // 章节简介
         waitFor(() -> text(intro, R.id.tv_text).equals("Java 语法、面向对象与常用类库。"));
         assertTrue(intro.findViewById(R.id.tv_text).isShown());
+        // a pull-to-refresh on 教学课件 / 实战照片 / 实操视频 shows page one once, not appended after the rows already shown
+        List<pelnetro.vocationaleducation.ui.home.page.fragment.ChapterFragment> tabs = fragments(java.getSupportFragmentManager(), pelnetro.vocationaleducation.ui.home.page.fragment.ChapterFragment.class);
+        for (int key = 2; key <= 4; key++) {
+            RecyclerView rows = list(tabs.get(key), R.id.recyclerview);
+            waitFor(() -> count(rows) == 1);
+            pull(tabs.get(key).getView().findViewById(R.id.refresh), rows);
+            assertEquals("tab " + key, 1, count(rows));
+        }
         pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment reviews = fragment(java, pelnetro.vocationaleducation.ui.home.page.fragment.EvaluateFragment.class);
         waitFor(() -> texts(reviews.getView()).contains("好评(1)"));
 
