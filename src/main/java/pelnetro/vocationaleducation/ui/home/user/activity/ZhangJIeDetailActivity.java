@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -72,9 +73,10 @@ public class ZhangJIeDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
-
+                            Toast.makeText(ZhangJIeDetailActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {
                             e.printStackTrace();
+                            Toast.makeText(ZhangJIeDetailActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
