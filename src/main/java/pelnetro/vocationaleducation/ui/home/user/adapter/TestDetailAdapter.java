@@ -15,7 +15,7 @@ public class TestDetailAdapter extends BaseQuickAdapter<TestDetailBean,BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, TestDetailBean item) {
-        helper.setText(R.id.test_tit,index++ +"."+item.getStContent());
+        helper.setText(R.id.test_tit,(helper.getLayoutPosition() - getHeaderLayoutCount() + 1) +"."+item.getStContent());
         helper.setText(R.id.a,"A. "+item.getStSelecta());
         helper.setText(R.id.b,"B. "+item.getStSelectb());
         helper.setText(R.id.c,"C. "+item.getStSelectc());
