@@ -83,7 +83,7 @@ public class MyResFragment extends BaseFragment implements MyResView {
                 page++;
                 switch (mKey) {
                     case 0://习题
-                        mChapterPrensent.checkYourself(REFRESH,page);
+                        mChapterPrensent.checkYourself(MORE,page);
                         break;
                     case 1:
                         mChapterPrensent.purchaseResources(MORE,page);
