@@ -48,7 +48,7 @@ public class UploadIconPrenster {
                      @Override
                      public void onError(Call call, Response response, Exception e) {
                          super.onError(call, response, e);
-
+                         ToastUtils.showShort("图片上传失败");
                      }
                  });
 
@@ -62,8 +62,10 @@ public class UploadIconPrenster {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException dataResultException = (DataResultException) e;
+                            ToastUtils.showShort(dataResultException.getMessage());
                         } else {
                             e.printStackTrace();
+                            ToastUtils.showShort("头像设置失败");
                         }
                     }
 
