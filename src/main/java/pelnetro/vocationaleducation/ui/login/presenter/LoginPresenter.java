@@ -32,8 +32,9 @@ public class LoginPresenter {
                         try {
                             if (e instanceof DataResultException) {
                                 mDataResultException = (DataResultException) e;
-
+                                mLoginView.showError(e.getMessage());
                             } else {
+                                mLoginView.showError(e.getMessage());
                                 e.printStackTrace();
                             }
                         } catch (Exception exc) {
