@@ -109,9 +109,9 @@ public class UploadVideoActivity extends BaseActivity {
             case R.id.tv_type2:
                 // mPopupWindow becomes non-null only after the first-level list has been opened
                 // once, and mList is non-empty only after a first-level load. Both together serve
-                // as the "first level chosen" check before mList is cleared and reused for the
-                // second level.
-                if (mList.size() > 0 && mPopupWindow != null){
+                // as the "first level chosen" check, with a non-zero mCatalogId, before mList is
+                // cleared and reused for the second level.
+                if (mList.size() > 0 && mPopupWindow != null && mCatalogId > 0){
                     mList.clear();
                     getData1();
                 }else {
@@ -160,10 +160,12 @@ public class UploadVideoActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only errors that are not a DataResultException close the loading dialog
-                        // and print the trace in this handler. A DataResultException is only cast.
+                        // Every error closes the loading dialog. A DataResultException shows its
+                        // message, and other errors print the trace.
                         if (e instanceof DataResultException) {
                             DataResultException ee = (DataResultException) e;
+                            dismiss();
+                            showError(ee.getMessage());
                         } else {
                             dismiss();
                             e.printStackTrace();
@@ -296,6 +298,8 @@ public class UploadVideoActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException ee = (DataResultException) e;
+                            dismiss();
+                            showError(ee.getMessage());
                         } else {
                             dismiss();
                             e.printStackTrace();
@@ -327,6 +331,8 @@ public class UploadVideoActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException ee = (DataResultException) e;
+                            dismiss();
+                            showError(ee.getMessage());
                         } else {
                             dismiss();
                             e.printStackTrace();
