@@ -133,10 +133,10 @@ public class UploadVideoActivity extends BaseActivity {
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_type2:
-                // Both conditions together mean the first-level popup was opened and its data
-                // arrived; for example, if the first request failed, mList stays empty and only
-                // the toast appears.
-                if (mList.size() > 0 && mPopupWindow != null) {
+                // Together these mean the first-level popup was opened, its data arrived and an
+                // item was picked; for example, if the first request failed, mList stays empty and
+                // only the toast appears.
+                if (mList.size() > 0 && mPopupWindow != null && mCatalogId > 0) {
                     // Cleared first because getData1 only appends; without this the first-level
                     // entries would stay in front of the second-level ones.
                     mList.clear();
