@@ -209,6 +209,7 @@ public class ImprovingActivity extends BaseActivity {
                 .subscribe(new CommonSubscriber<AddCommentInfo>() {
                     @Override
                     public void onError(Throwable e) {
+                        showToast("头像上传失败，请重试");
                         if (e instanceof DataResultException) {
                             DataResultException mDataResultException = (DataResultException) e;
 
