@@ -6,6 +6,7 @@ import pelnetro.vocationaleducation.home.page.bean.AddCommentInfo;
 import pelnetro.vocationaleducation.home.user.view.UploadView;
 import pelnetro.vocationaleducation.http.RetrofitHelper;
 import pelnetro.vocationaleducation.http.subscriber.CommonSubscriber;
+import pelnetro.vocationaleducation.util.ToastUtils;
 
 import okhttp3.MultipartBody;
 
@@ -28,9 +29,10 @@ public class UploadIconPrenster {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException dataResultException = (DataResultException) e;
-
+                            ToastUtils.showShort(dataResultException.getMessage());
                         } else {
                             e.printStackTrace();
+                            ToastUtils.showShort("图片上传失败");
                         }
                     }
 
@@ -55,10 +57,11 @@ public class UploadIconPrenster {
                     public void onError(Throwable e) {
                         if (e instanceof DataResultException) {
                             DataResultException dataResultException = (DataResultException) e;
-
+                            ToastUtils.showShort(dataResultException.getMessage());
                         } else {
 
                             e.printStackTrace();
+                            ToastUtils.showShort("头像设置失败");
                         }
 
                     }
