@@ -86,6 +86,25 @@ public class UserListsTest extends AppTest {
     }
 
     @Test
+    public void myPendingUploadsLoadTheirNextPageBelowTheFirst() throws Exception {
+        MainActivity main = userTab();
+        for (int i = 1; i <= 11; i++) {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.host")
+                    + "/api/wisdom/appUserResources/add?status=0&title=notes" + i + "&url=notes" + i + ".pdf&userId=" + LoginUtils.getUserId()).openConnection();
+            c.setRequestMethod("POST");
+            assertEquals(200, c.getResponseCode());
+        }
+        Activity res = open(main, R.id.tv_private_resources);
+        RecyclerView pending = null;
+        for (Fragment f : ((android.support.v4.app.FragmentActivity) res).getSupportFragmentManager().getFragments())
+            if (f.getArguments().getInt("key") == 0) pending = f.getView().findViewById(R.id.recyclerview);
+        RecyclerView first = pending;
+        waitFor(() -> count(first) == 10);
+        first.scrollBy(0, 100000);
+        waitFor(() -> count(first) == 11);
+    }
+
+    @Test
     public void aFavouriteShowsInMyFavouritesAndOpensAgain() throws Exception {
         MainActivity main = userTab();
         TypeDetailActivity.toActivity(main, "2001", "video/free2001.mp4");
