@@ -90,7 +90,7 @@ public class UserSetActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.iv_back, R.id.CacheSize, R.id.exti, 2131296792, R.id.user, R.id.yinsi})
+    @OnClick({R.id.iv_back, R.id.CacheSize, R.id.exti, R.id.phone, R.id.user, R.id.yinsi})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
