@@ -102,7 +102,7 @@ public class UserFragment extends BaseFragment implements UserView {
         Bundle bundle = new Bundle();
         UserFragment fragment = new UserFragment();
         fragment.setArguments(bundle);
-        return (UserFragment) fragment;
+        return fragment;
 
 
     }

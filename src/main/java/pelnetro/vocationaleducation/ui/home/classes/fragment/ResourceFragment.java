@@ -1,6 +1,5 @@
 package pelnetro.vocationaleducation.ui.home.classes.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -157,7 +156,7 @@ public class ResourceFragment extends BaseFragment2 {
                             banner.setmAdapter(new XBanner.XBannerAdapter() {
                                 @Override
                                 public void loadBanner(XBanner banner, Object model, View view, int position) {
-                                    Glide.with((Activity) mActivity).load(images.get(position)).into((ImageView) view);
+                                    Glide.with(mActivity).load(images.get(position)).into((ImageView) view);
                                 }
                             });
                             banner.setPageTransformer(Transformer.Default);

@@ -55,7 +55,7 @@ public class ChapterAdapter extends BaseQuickAdapter<ChapterBean, BaseViewHolder
         } else if (type == 3) {
             if (item.getResources().size() > 0) {
 
-                if (((ChapterBean) item.getResources().get(0)).getType().equals("8")) {
+                if (item.getResources().get(0).getType().equals("8")) {
                     holder.setOnClickListener(R.id.im_image, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

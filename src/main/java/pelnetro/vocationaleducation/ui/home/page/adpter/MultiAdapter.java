@@ -198,7 +198,7 @@ public class MultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             mIm_look=(ImageView)itemView.findViewById(R.id.im_look);
             mLook=(TextView)itemView.findViewById(R.id.tv_look);
             mTv_comment=(TextView)itemView.findViewById(R.id.tv_comment);
-            line=(View) itemView.findViewById(R.id.line);
+            line=itemView.findViewById(R.id.line);
         }
     }
 

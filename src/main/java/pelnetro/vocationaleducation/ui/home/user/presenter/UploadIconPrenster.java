@@ -2,7 +2,6 @@ package pelnetro.vocationaleducation.ui.home.user.presenter;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -29,9 +28,9 @@ public class UploadIconPrenster {
     }
 
     public void getuploadImage(String path) {
-        ((PostRequest) OkGo.post(RetrofitHelper.host("http:203.0.113.40:10010") + "/api/user/admin/webServer/imgs").tag(this)
+        OkGo.post(RetrofitHelper.host("http:203.0.113.40:10010") + "/api/user/admin/webServer/imgs").tag(this)
                 .isMultipart(true)
-                .params("file",new File(path)))
+                .params("file",new File(path))
                 .execute(new StringCallback() {
                      @Override
                      public void onSuccess(String s, Call call, Response response) {
