@@ -3,6 +3,7 @@ package com.example.zhouwei.library;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -20,7 +21,7 @@ public class CustomPopWindow {
         mDark = b.mDark;
         mAlpha = b.mAlpha;
         mPopupWindow = new PopupWindow(b.mView, b.mWidth, b.mHeight, true);
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopupWindow.setOutsideTouchable(true);
         if (b.mAnimationStyle != -1) mPopupWindow.setAnimationStyle(b.mAnimationStyle);
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

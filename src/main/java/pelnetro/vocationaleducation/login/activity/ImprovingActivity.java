@@ -174,11 +174,11 @@ public class ImprovingActivity extends BaseActivity{
         }
         switch (requestCode) {
             // picked from gallery
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 RxPhotoTool.cropImage(mActivity,data.getData());
                 break;
             // taken with camera
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 Uri imageUri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = RxPhotoTool.imageUriFromCamera;
@@ -188,7 +188,7 @@ public class ImprovingActivity extends BaseActivity{
                 RxPhotoTool.cropImage(mActivity,imageUri);
                 break;
             // cropped result
-            case 5003:
+            case RxPhotoTool.CROP_IMAGE:
                 Glide.with(this).load(RxPhotoTool.uritempFile).into(mCirclePic);
                 String de = RxPhotoTool.getFromMediaUri(mActivity,getContentResolver(),RxPhotoTool.uritempFile);
                 File file = new File(de);

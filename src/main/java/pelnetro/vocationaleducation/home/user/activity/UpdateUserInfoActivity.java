@@ -128,10 +128,10 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
                 switch (requestCode) {
 
                     //调用相机返回
-                    case 5001:
+                    case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                         // From API 24 the capture URI comes from RxPhotoTool.imageUriFromCamera.
                         // Older versions read a fixed temp.jpg in external storage.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             uri = RxPhotoTool.imageUriFromCamera;
                         } else {
                             uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/temp.jpg"));
@@ -139,7 +139,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
                         RxPhotoTool.cropImage(mActivity, uri);
                         break;
                     //调用相册返回
-                    case 5002:
+                    case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                         // Gallery picks pass through geturi, so a file URI can become a media
                         // content URI before cropping.
                         uri = geturi(data);
@@ -147,7 +147,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
                         break;
 
                     //裁剪之后上传服务器
-                    case 5003:
+                    case RxPhotoTool.CROP_IMAGE:
                         // Turns the cropped image at RxPhotoTool.uritempFile into a file path,
                         // shows it at once, then uploads that same file.
                         String path = RxPhotoTool.getFromMediaUri(mActivity, getContentResolver(), RxPhotoTool.uritempFile);

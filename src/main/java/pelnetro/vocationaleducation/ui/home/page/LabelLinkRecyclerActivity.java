@@ -73,7 +73,7 @@ public class LabelLinkRecyclerActivity extends BaseActivity implements InterestV
                 switch (mLinkLabelAdapter.getItemViewType(position)) {
                     case 0:
                         return 1;
-                    case 1:
+                    case LinkLabelAdapter.GROUP_ITEM_TYPE:
                         return gridLayoutManagerProduct.getSpanCount();
                     default:
                         return 1;

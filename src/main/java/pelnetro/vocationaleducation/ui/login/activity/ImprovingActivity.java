@@ -172,10 +172,10 @@ public class ImprovingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 5002://选择相册之后的处理
+                case RxPhotoTool.GET_IMAGE_FROM_PHONE://选择相册之后的处理
                     RxPhotoTool.cropImage(mActivity, data.getData());// 裁剪图片
                     break;
-                case 5001://选择照相机之后的处理
+                case RxPhotoTool.GET_IMAGE_BY_CAMERA://选择照相机之后的处理
                     Uri uri = null;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = RxPhotoTool.imageUriFromCamera;
@@ -184,7 +184,7 @@ public class ImprovingActivity extends BaseActivity {
                     }
                     RxPhotoTool.cropImage(mActivity, uri);// 裁剪图片
                     break;
-                case 5003://普通裁剪后的处理
+                case RxPhotoTool.CROP_IMAGE://普通裁剪后的处理
                     Glide.with(this).load(RxPhotoTool.uritempFile).into(mCirclePic);
                     String realFilePath = RxPhotoTool.getFromMediaUri(mActivity,
                             getContentResolver(),

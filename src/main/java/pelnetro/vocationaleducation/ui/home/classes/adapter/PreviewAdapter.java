@@ -1,5 +1,6 @@
 package pelnetro.vocationaleducation.ui.home.classes.adapter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.Nullable;
 
@@ -22,7 +23,7 @@ public class PreviewAdapter extends BaseQuickAdapter<PreviewInfo, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, PreviewInfo item) {
-        sharedPreferences = mContext.getSharedPreferences("POSITION", 0);
+        sharedPreferences = mContext.getSharedPreferences("POSITION", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         int page = sharedPreferences.getInt("pos", 0);
 

@@ -1,5 +1,6 @@
 package pelnetro.vocationaleducation.ui.home.classes.adapter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.Nullable;
 
@@ -20,7 +21,7 @@ public class WordAdapter extends BaseQuickAdapter<WordInfo, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, WordInfo item) {
-        sharedPreferences = mContext.getSharedPreferences("POSITION", 0);
+        sharedPreferences = mContext.getSharedPreferences("POSITION", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         int position = sharedPreferences.getInt("position", 0);
 

@@ -83,7 +83,7 @@ public class IssueActivity extends BaseActivity {
     private int SELECT_TYPE = 0;
     private int REQUEST_VIDEO = 1;
     private int REQUEST_IMAGE = 2;
-    private int REQUEST_CAMERA = 5001;
+    private int REQUEST_CAMERA = RxPhotoTool.GET_IMAGE_BY_CAMERA;
     private MaterialDialog mMaterialDialog;
     private String CATALOG_ID = "0";//栏目
 
@@ -267,7 +267,7 @@ public class IssueActivity extends BaseActivity {
             if (requestCode == REQUEST_CAMERA) {
                 Uri uri;
                 //判断系统，拿到uri
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = RxPhotoTool.imageUriFromCamera;
                 } else {
                     uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/temp.jpg"));
@@ -318,7 +318,6 @@ public class IssueActivity extends BaseActivity {
                 if (uploadFile.getCode().equals("200")) {
 
                     String user_id = LoginUtils.getUserId();
-                    String catalog_id = CATALOG_ID;
                     String title = mEdTitle.getText().toString();
                     String video_url = "";
                     String image_url = "";
@@ -332,7 +331,7 @@ public class IssueActivity extends BaseActivity {
                     }
                     String mSELECT_TYPE = SELECT_TYPE + "";
 
-                    publish(user_id, title, video_url, image_url, mSELECT_TYPE, catalog_id);
+                    publish(user_id, title, video_url, image_url, mSELECT_TYPE, CATALOG_ID);
 
                 } else {
                     dismiss();

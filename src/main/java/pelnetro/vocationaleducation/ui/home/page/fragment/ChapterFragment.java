@@ -41,7 +41,7 @@ public class ChapterFragment extends BaseFragment implements ChapterView {
     SmartRefreshLayout mActivityListSwf;
     Unbinder unbinder;
     private int mKey, mId;
-    public static int REFRESH = 0x2766;
+    public static int REFRESH = 10086;
     private ChapterAdapter mChapterAdapter;
     List<ChapterBean> mList = new ArrayList<>();
     public static int MORE = 10010;

@@ -106,7 +106,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
         }
     }
 
-    public static int REFRESH = 0x2766;
+    public static int REFRESH = 10086;
     public static int MORE = 10010;
     int page = 1;
     List<CommentInfo> mInfoList = new ArrayList<>();

@@ -301,7 +301,7 @@ public class AnswersActivity extends BaseActivity {
                 commitPaper.setPaperId(pageId);
                 commitPaper.setQuestionId("" + mDuoXuanAdapter.getData().get(i).getId());
                 commitPaper.setType(mDuoXuanAdapter.getData().get(i).getQuestionType());
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     commitPaper.setAnswer(String.join(",", mDuoXuanAdapter.getData().get(i).getAnswer()));
                 } else {
                     commitPaper.setAnswer(TextUtils.join(",", mDuoXuanAdapter.getData().get(i).getAnswer()));

@@ -126,15 +126,15 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
                 // Camera capture: on API 24 and above, the Uri RxPhotoTool stored for the capture
                 // is used; older versions read temp.jpg from the external storage root. Either way
                 // the image goes on to cropping.
-                case 5001:
-                    Uri imageUriFromCamera = (Build.VERSION.SDK_INT >= 24) ? RxPhotoTool.imageUriFromCamera :
+                case RxPhotoTool.GET_IMAGE_BY_CAMERA:
+                    Uri imageUriFromCamera = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? RxPhotoTool.imageUriFromCamera :
                             Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/temp.jpg"));
                     RxPhotoTool.cropImage(mActivity, imageUriFromCamera);
                     break;
 
                 // Gallery pick: geturi converts a file Uri to a media content Uri where it can
                 // before cropping.
-                case 5002:
+                case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                     Uri uri1 = geturi(data);
                     RxPhotoTool.cropImage(mActivity, uri1);
                     break;
@@ -142,7 +142,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements UploadView {
                 // Crop finished: the cropped file's path is read from RxPhotoTool.uritempFile,
                 // shown at once, then uploaded, so the new picture appears before the server has
                 // answered.
-                case 5003:
+                case RxPhotoTool.CROP_IMAGE:
                     String imagePath1 = RxPhotoTool.getFromMediaUri(mActivity, getContentResolver(), RxPhotoTool.uritempFile);
 
                         Glide.with(this).load(imagePath1).into(mCirclePic);
