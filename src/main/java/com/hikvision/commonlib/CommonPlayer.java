@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
+import com.hikvision.commonlib.bean.GVideoDecode;
 import com.hikvision.commonlib.bean.PlayerParam;
 import com.hikvision.commonlib.bean.RecordInfo;
 import com.hikvision.commonlib.bean.ResultInfo;
@@ -14,6 +15,7 @@ import com.hikvision.commonlib.bean.SecretKeyBean;
 import com.hikvision.commonlib.callback.LocalFileCallback;
 import com.hikvision.commonlib.callback.PlayerStreamCallback;
 import com.hikvision.commonlib.callback.RecordFileCallback;
+import com.hikvision.commonlib.constants.VIDEOPLAY_STATUS;
 import com.hikvision.commonlib.utils.DetectTimerUtil;
 import com.hikvision.commonlib.utils.FileUtil;
 
@@ -76,7 +78,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
      * 当前播放库播放的状态 播放: 0 <br>
      * 不播放: -1 <br>
      */
-    private volatile int mPlayState = -1;
+    private volatile int mPlayState = VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_INIT;
 
     /**
      * 是否打开智能帧检测.
@@ -87,7 +89,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
      * 播放的解码方式: 0：软解码 1: 硬解码.
      * 默认使用硬解码.
      */
-    private int mPlayDecodeMode = 1;
+    private int mPlayDecodeMode = GVideoDecode.GVideoDecodeHardFirst;
 
     /**
      * 播放库密钥.
@@ -322,7 +324,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
     public synchronized int processStreamData(byte[] data, int length) {
         if ((null == data) || (0 == length)) {
             Log.e(TAG, "processStreamData() Stream data is null or len is 0");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if ((null != mDetectTimerUtil) && (mDetectTimerUtil.isStopTimer())) {
@@ -352,12 +354,12 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         Log.d(TAG, "enter stopPlayerByPort. port:" + port);
         if (mPlayerHandler == null) {
             Log.e(TAG, "leave stopPlayerByPort. mPlayerHandler is null");
-            return -10055;
+            return ErrorCodeCommon.GVideoErrorPlayerhandle;
         }
 
         if (-1 == port) {
             Log.e(TAG, "leave stopPlayerByPort. mPlayerPort is -1.");
-            return -10012;
+            return ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
 
         // 调用播放库的停止播放接口
@@ -408,23 +410,23 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         //校验参数
         if ((null == data) || (0 == length)) {
             Log.e(TAG, "leave startPlayer. data is null");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if (mPlayerHandler == null) {
             Log.e(TAG, "leave startPlayer. playerHandler is null.");
-            return -10055;
+            return ErrorCodeCommon.GVideoErrorPlayerhandle;
         }
 
         if (isExEnable) {
             if (mSurfaceTexture == null) {
                 Log.e(TAG, "leave startPlayer. SurfaceTexture is null!");
-                return -10039;
+                return ErrorCodeCommon.GVideoErrorParamWrong;
             }
         } else {
             if (null == mSurfaceHolder) {
                 Log.e(TAG, "leave startPlayer. SurfaceHolder is null!");
-                return -10039;
+                return ErrorCodeCommon.GVideoErrorParamWrong;
             }
         }
 
@@ -432,7 +434,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         mPlayerPort = mPlayerHandler.getPort();
         if (-1 == mPlayerPort) {
             Log.e(TAG, "leave startPlayer. getPort is -1");
-            return -10012;
+            return ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
         Log.d(TAG, "startPlayer: mPlayerPort:" + mPlayerPort);
 
@@ -495,7 +497,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
 
         //6.设置播放解码方式
         Log.d(TAG, "startPlayer m_VideoPlayDecodeMode:" + mPlayDecodeMode);
-        if (1 == mPlayDecodeMode) {
+        if (GVideoDecode.GVideoDecodeHardFirst == mPlayDecodeMode) {
             ret = mPlayerHandler.setHardDecode(mPlayerPort, 1);
             Log.d(TAG, "setPlayer hardDecode:" + ret);
         } else {
@@ -531,7 +533,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             return errorCode;
 
         }
-        mPlayState = 0;
+        mPlayState = VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_PLAYING;
 
         //9."防止stopPlayer之后,立即调用stopPlayer,mDetectTimerUtil没有初始化情况."
         if (null == mDetectTimerUtil) {
@@ -554,17 +556,17 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
     private int inputStreamData(int playerPort, byte[] data, int length) {
         if ((null == data) || (0 == length)) {
             Log.e(TAG, "inputStreamData() Stream data is null or len is 0");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if (null == mPlayerHandler) {
             Log.e(TAG, "inputStreamData() mPlayerHandler is null");
-            return -10055;
+            return ErrorCodeCommon.GVideoErrorPlayerhandle;
         }
 
         if (-1 == playerPort) {
             Log.e(TAG, "inputStreamData() mPlayerPort is -1.");
-            return -10012;
+            return ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
         if (!mPlayerHandler.inputData(playerPort, data, length)) {
             //码流输入过程中输出错误日志，打印播放库错误编码
@@ -636,13 +638,13 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             //错误日志打印播放库错误编码:
             Log.e(TAG, "stopPlayer stopPlayerByPort fail:" + result);
         }
-        mPlayState = -1;
+        mPlayState = VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_INIT;
         // Cleared
         mPlayerPort = -1;
 
         // If mDecodePlayMode is hard decode, then we make it soft decode and try again.
-        if (1 == mPlayDecodeMode) {
-            mPlayDecodeMode = 0;
+        if (GVideoDecode.GVideoDecodeHardFirst == mPlayDecodeMode) {
+            mPlayDecodeMode = GVideoDecode.GVideoDecodeSoftFirst;
             if (!isUseEx) {
                 processStreamHeader(headerData, headerData.length);
             } else {
@@ -723,14 +725,14 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         //参数校验
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(fileName)) {
             Log.e(TAG, "captureImage param error.");
-            bitmapBeen.Code = -10039;
+            bitmapBeen.Code = ErrorCodeCommon.GVideoErrorParamWrong;
             return bitmapBeen;
         }
 
         //当前是播放，才可以进行截屏操作
-        if (0 != mPlayState) {
+        if (VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_PLAYING != mPlayState) {
             Log.d(TAG, "captureImage mPlayState is not palying");
-            bitmapBeen.Code = -10001;
+            bitmapBeen.Code = ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
             return bitmapBeen;
         }
 
@@ -747,7 +749,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         Log.d(TAG, "startRecord decodeType:" + decodeType);
         if (1 == decodeType) {
             Log.e(TAG, "captureImage decodeType not support hard:" + decodeType);
-            bitmapBeen.Code = -10057;
+            bitmapBeen.Code = ErrorCodeCommon.GVideoErrorPlayerNotSupportHardDecode;
             return bitmapBeen;
         }
 
@@ -755,14 +757,14 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         byte[] pictureBuffer = getPictureOnJPEG();
         if (null == pictureBuffer || pictureBuffer.length == 0) {
             Log.e(TAG, "captureImage pictureBuffer is null or length 0");
-            bitmapBeen.Code = -10059;
+            bitmapBeen.Code = ErrorCodeCommon.GVideoErrorGetJpegPic;
             return bitmapBeen;
         }
 
         //创建图片的保存文件路径
         if (!createPictureFile(filePath, fileName)) {
             Log.e(TAG, "captureImage createPictureFile error.");
-            bitmapBeen.Code = -10056;
+            bitmapBeen.Code = ErrorCodeCommon.GVideoErrorCreateFileError;
             return bitmapBeen;
         }
 
@@ -779,7 +781,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             if (!fRet) {
                 Log.e(TAG, "captureImage delete fRet:" + fRet);
             }
-            bitmapBeen.Code = -10058;
+            bitmapBeen.Code = ErrorCodeCommon.GVideoErrorWriteDataToFile;
             return bitmapBeen;
         }
 
@@ -803,12 +805,12 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         Log.d(TAG, "startRecord start.");
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(fileName)) {
             Log.e(TAG, "startRecord filePath or fileName is null");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
-        if (0 != mPlayState) {
+        if (VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_PLAYING != mPlayState) {
             Log.e(TAG, "startRecord mPlayState is not palying");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         int result = checkPlayerBaseInfo();
@@ -821,7 +823,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         Log.d(TAG, "startRecord decodeType:" + decodeType);
         if (1 == decodeType) {
             Log.e(TAG, "startRecord decodeType not support hard:" + decodeType);
-            return -10057;
+            return ErrorCodeCommon.GVideoErrorPlayerNotSupportHardDecode;
         }
 
         //添加录像文件信息
@@ -836,14 +838,14 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         String dirPath = FileUtil.createFileDir(filePath);
         if (TextUtils.isEmpty(dirPath)) {
             Log.e(TAG, "startRecord createFileDir false." + newFilePath);
-            return -10056;
+            return ErrorCodeCommon.GVideoErrorCreateFileError;
         }
 
         //创建录像文件
         String createFilePath = FileUtil.createFile(newFilePath);
         if (TextUtils.isEmpty(createFilePath)) {
             Log.e(TAG, "startRecord createNewFile false." + newFilePath);
-            return -10056;
+            return ErrorCodeCommon.GVideoErrorCreateFileError;
         }
 
         //初始化录像状态
@@ -914,9 +916,9 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
      */
     public int setAudioEnable(boolean statue) {
         Log.d(TAG, "setAudioEnable start.");
-        if (0 != mPlayState) {
+        if (VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_PLAYING != mPlayState) {
             Log.e(TAG, "setAudioEnable mPlayState is not palying");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         int result = checkPlayerBaseInfo();
@@ -954,9 +956,9 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
      * {@link Player#getLastError(int)}
      */
     public int setVideoVerticalFlipEnable(boolean bVerticalFlipEnable) {
-        if (0 != mPlayState) {
+        if (VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_PLAYING != mPlayState) {
             Log.e(TAG, "setVideoVerticalFlipEnable mPlayState is not palying");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         int result = checkPlayerBaseInfo();
@@ -969,7 +971,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         Log.d(TAG, "setVideoVerticalFlipEnable decodeType:" + decodeType);
         if (1 == decodeType) {
             Log.e(TAG, "setVideoVerticalFlipEnable decodeType not support hard:" + decodeType);
-            return -10057;
+            return ErrorCodeCommon.GVideoErrorPlayerNotSupportHardDecode;
         }
 
         //调用播放库接口
@@ -993,7 +995,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         //参数校验
         if (TextUtils.isEmpty(filePath)) {
             Log.d(TAG, "startPlayLocalFile() filePath is null.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         //获取当前文件是否已经在播放
@@ -1011,7 +1013,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         File file = new File(filePath);
         if (!file.exists()) {
             Log.e(TAG, "startPlayLocalFile() file not exist filePath:" + filePath);
-            return -10060;
+            return ErrorCodeCommon.GVideoErrorFileNotExist;
         }
 
         //打开播放本地文件
@@ -1023,7 +1025,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             addFileToMap(resultInfo.mID, filePath);
             if (-1 == mPlayerPort) {
                 mPlayerPort = resultInfo.mID;
-                mPlayState = 0;
+                mPlayState = VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_PLAYING;
                 mPlayingFilePath = filePath;
             }
         } else {
@@ -1043,7 +1045,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         int result;
         if (TextUtils.isEmpty(mPlayingFilePath)) {
             Log.d(TAG, "stopPlayLocalFile() filePath is null.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         //获取当前文件的播放端口
@@ -1060,7 +1062,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         removeFileFromMap(port);
         if (port == mPlayerPort) {
             mPlayerPort = -1;
-            mPlayState = -1;
+            mPlayState = VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_INIT;
             mPlayingFilePath = null;
         }
 
@@ -1079,7 +1081,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         //文件路径为空
         if (TextUtils.isEmpty(mPlayingFilePath)) {
             Log.d(TAG, "pausePlayLocalFile() filePath is null.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         int port = getFileFromMap(mPlayingFilePath);
         if (-1 != port) {
@@ -1092,7 +1094,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             return 0;
         } else {
             Log.e(TAG, "pausePlayLocalFile mPlayerPort -1.");
-            return -10012;
+            return ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
     }
 
@@ -1105,14 +1107,14 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         long result;
         if (TextUtils.isEmpty(mPlayingFilePath)) {
             Log.d(TAG, "getFileTime() filePath is null.");
-            return -10039L;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         int port = getFileFromMap(mPlayingFilePath);
         if (-1 != port) {
             if (mPlayerHandler == null) {
                 Log.e(TAG, "getFileTime mPlayerHandler is null!");
-                result = -10055L;
+                result = ErrorCodeCommon.GVideoErrorPlayerhandle;
             } else {
                 long time = mPlayerHandler.getFileTime(port);
                 Log.i(TAG, "getFileTime time:" + time);
@@ -1120,7 +1122,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             }
         } else {
             Log.e(TAG, "getFileTime fail mPlayerPort -1,filePath:" + mPlayingFilePath);
-            result = -10012L;
+            result = ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
 
         return result;
@@ -1136,14 +1138,14 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         long result;
         if (TextUtils.isEmpty(mPlayingFilePath)) {
             Log.d(TAG, "getFilePlayedTime() filePath is null.");
-            return -10039L;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         int port = getFileFromMap(mPlayingFilePath);
         if (-1 != port) {
             if (mPlayerHandler == null) {
                 Log.e(TAG, "getFileTime mPlayerHandler is null!");
-                result = -10055L;
+                result = ErrorCodeCommon.GVideoErrorPlayerhandle;
             } else {
                 long time = mPlayerHandler.getPlayedTimeEx(port);
                 Log.i(TAG, "getFileTime time:" + time);
@@ -1151,7 +1153,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             }
         } else {
             Log.e(TAG, "getFileTime fail mPlayerPort -1,filePath:" + mPlayingFilePath);
-            result = -10012L;
+            result = ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
 
         return result;
@@ -1167,10 +1169,10 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
 
         if (mPlayerHandler == null) {
             Log.e(TAG, "getPlayedTime mPlayerHandler is null!");
-            result = -10055L;
+            result = ErrorCodeCommon.GVideoErrorPlayerhandle;
         } else if (-1 == mPlayerPort) {
             Log.e(TAG, "getPlayedTime. playerPort is not -1, stop first.");
-            result = -10012L;
+            result = ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         } else {
             long time = mPlayerHandler.getPlayedTime(mPlayerPort);
             Log.i(TAG, "getPlayedTime time:" + time);
@@ -1192,14 +1194,14 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         int result;
         if (TextUtils.isEmpty(mPlayingFilePath)) {
             Log.d(TAG, "getFilePlayedTime() filePath is null.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         int port = getFileFromMap(mPlayingFilePath);
         if (-1 != port) {
             if (mPlayerHandler == null) {
                 Log.e(TAG, "getFileTime mPlayerHandler is null!");
-                result = -10055;
+                result = ErrorCodeCommon.GVideoErrorPlayerhandle;
             } else {
                 boolean ret = mPlayerHandler.setPlayedTimeEx(port, time);
                 Log.i(TAG, "getFileTime setPlayedTimeEx:" + ret);
@@ -1213,7 +1215,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             }
         } else {
             Log.e(TAG, "getFileTime fail mPlayerPort -1,filePath:" + mPlayingFilePath);
-            result = -10012;
+            result = ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
 
         return result;
@@ -1228,10 +1230,10 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
 
         if (-1 == mPlayerPort) {
             Log.e(TAG, "getFileTime fail mPlayerPort -1,filePath:" + mPlayingFilePath);
-            result = -10012L;
+            result = ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         } else if (mPlayerHandler == null) {
             Log.e(TAG, "getFileTime mPlayerHandler is null!");
-            result = -10055L;
+            result = ErrorCodeCommon.GVideoErrorPlayerhandle;
         } else {
             Player.MPSystemTime time = new Player.MPSystemTime();
             boolean ret = mPlayerHandler.getSystemTime(mPlayerPort, time);
@@ -1239,7 +1241,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             if (!ret) {
                 int error = mPlayerHandler.getLastError(mPlayerPort);
                 Log.e(TAG, "getFileTime fail errorCode is :" + error);
-                result = -10079L;
+                result = ErrorCodeCommon.GVideoErrorPlayerError;
             } else {
                 Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
                 calendar.set(Calendar.YEAR, time.year);
@@ -1302,12 +1304,12 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
     private int checkPlayerBaseInfo() {
         if (null == mPlayerHandler) {
             Log.e(TAG, "checkPlayer() mPlayerHandler is null");
-            return -10055;
+            return ErrorCodeCommon.GVideoErrorPlayerhandle;
         }
 
         if (-1 == mPlayerPort) {
             Log.e(TAG, "checkPlayer() mPlayerPort is -1.");
-            return -10012;
+            return ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
 
         return 0;
@@ -1604,7 +1606,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
                 stopPlayFile(port);
                 if (port == mPlayerPort) {
                     mPlayerPort = -1;
-                    mPlayState = -1;
+                    mPlayState = VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_INIT;
                     mPlayingFilePath = null;
                 }
 
@@ -1635,14 +1637,14 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         //获取唯一通道号
         if (mPlayerHandler == null) {
             Log.e(TAG, "startPlayFile(): mPlayerHandler is null!");
-            resultInfo.mResultCode = -10055;
+            resultInfo.mResultCode = ErrorCodeCommon.GVideoErrorPlayerhandle;
             return resultInfo;
         }
         int mPlayerFilePort = mPlayerHandler.getPort();
         //校验通道号
         if (-1 == mPlayerFilePort) {
             Log.e(TAG, "startPlayFile(): mPlayerPort is -1");
-            resultInfo.mResultCode = -10012;
+            resultInfo.mResultCode = ErrorCodeCommon.GVideoErrorPlayPortInvalid;
             return resultInfo;
         }
         Log.d(TAG, "startPlayFile(): mPlayerFilePort:" + mPlayerFilePort);
@@ -1684,7 +1686,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
 
         //设置硬解或软解
         Log.d(TAG, "startPlayFile() m_VideoPlayDecodeMode:" + mPlayDecodeMode);
-        if (1 == mPlayDecodeMode) {
+        if (GVideoDecode.GVideoDecodeHardFirst == mPlayDecodeMode) {
             result = mPlayerHandler.setHardDecode(mPlayerFilePort, 1);
         } else {
             result = mPlayerHandler.setHardDecode(mPlayerFilePort, 0);
@@ -1718,7 +1720,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
             Log.e(TAG, "startPlayFile() mPlayer mainSurface is null!");
             mPlayerHandler.closeFile(mPlayerFilePort);
             mPlayerHandler.freePort(mPlayerFilePort);
-            resultInfo.mResultCode = -10039;
+            resultInfo.mResultCode = ErrorCodeCommon.GVideoErrorParamWrong;
             return resultInfo;
         } else if (null != mSurfaceTexture) {
             result = mPlayerHandler.playEx(mPlayerFilePort, mSurfaceTexture);
@@ -1749,12 +1751,12 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         Log.d(TAG, "stopPlayFile(): start.");
         if (null == mPlayerHandler) {
             Log.e(TAG, "stopPlayFile() mPlayerHandler is null");
-            return -10055;
+            return ErrorCodeCommon.GVideoErrorPlayerhandle;
         }
 
         if (-1 == port) {
             Log.e(TAG, "stopPlayFile() mPlayerPort is -1.");
-            return -10012;
+            return ErrorCodeCommon.GVideoErrorPlayPortInvalid;
         }
 
         //停止码流播放
@@ -1785,7 +1787,7 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         // 成功且为当前主端口时则置为无效端口号.
         if (port == mPlayerPort) {
             mPlayerPort = -1;
-            mPlayState = -1;
+            mPlayState = VIDEOPLAY_STATUS.VIDEOPLAY_STATUS_INIT;
             mPlayingFilePath = null;
         }
         Log.d(TAG, "stopPlayFile(): end.");

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.hikvision.commonlib.BaseFactory;
+import com.hikvision.commonlib.ErrorCodeCommon;
 import com.hikvision.commonlib.MethodFactory;
 import com.hikvision.devicelib.bean.DeviceBaseParam;
 import com.hikvision.devicelib.bean.DeviceVideoBean;
@@ -30,19 +31,19 @@ public class DeviceFactory implements BaseFactory {
 
     private static int checkDeviceParam(DeviceBaseParam param){
         if(param == null ){
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         if(TextUtils.isEmpty(param.mDeviceIp)){
-            return -10061;
+            return ErrorCodeCommon.GVideoErrorDeviceIpNull;
         }
         if(-1 == param.mDevicePort){
-            return -10062;
+            return ErrorCodeCommon.GVideoErrorDevicePortNull;
         }
         if(TextUtils.isEmpty(param.mDeviceUser)){
-            return -10063;
+            return ErrorCodeCommon.GVideoErrorDeviceUserNameNull;
         }
         if(TextUtils.isEmpty(param.mDevicePsw)){
-            return -10064;
+            return ErrorCodeCommon.GVideoErrorDevicePasswordNull;
         }
         return 0;
     }
@@ -65,7 +66,7 @@ public class DeviceFactory implements BaseFactory {
         String formatDeviceVideoId = mDeviceVideoManager.formatDeviceVideoId(param.mDeviceIp,param.mDevicePort);
         DeviceVideoBean bean = mDeviceVideoManager.getDeviceVideo(formatDeviceVideoId);
         if(null!= bean && bean.mSize >= DeviceVideoManager.DEVICE_LOGIN_MAX_NUM){
-            rst.mResultCode = -10065;
+            rst.mResultCode = ErrorCodeCommon.GVideoErrorDeviceLoginOutOfMax;
             return rst;
         }
 

@@ -10,6 +10,7 @@ import android.view.SurfaceHolder;
 import com.hikvision.commonlib.AudioTalk;
 import com.hikvision.commonlib.BitmapClass;
 import com.hikvision.commonlib.CommonPlayer;
+import com.hikvision.commonlib.ErrorCodeCommon;
 import com.hikvision.commonlib.MethodFactory;
 import com.hikvision.commonlib.bean.AudioParam;
 import com.hikvision.commonlib.bean.PlayerParam;
@@ -109,7 +110,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int setDeviceVideoParam(DeviceParam param) {
         int ret = 0;
         if (null == param) {
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         mDeviceBaseParam.mDeviceIp = param.mDeviceIp;
         mDeviceBaseParam.mDevicePort = param.mDevicePort;
@@ -156,11 +157,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
         //检验是否是在playBack时点击播放实时流
         if (-1 != mPlayID) {
             Log.e(TAG, "startRealPlay is previewing,need to stop first." + mPlayID);
-            return -10070;
+            return ErrorCodeCommon.GVideoErrorIsPreviewing;
         }
         if (-1 != mPlaybackID) {
             Log.e(TAG, "startRealPlay is playback,need to stop first." + mPlaybackID);
-            return -10071;
+            return ErrorCodeCommon.GVideoErrorIsPlayBack;
         }
 
         mStreamRate = 0;
@@ -231,7 +232,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
 
         if (TextUtils.isEmpty(filePath) || (null == mCommonPlayer)) {
             Log.e(TAG, "captureImage param error.");
-            bitmapClass.Code = -10039;
+            bitmapClass.Code = ErrorCodeCommon.GVideoErrorParamWrong;
             return bitmapClass;
         }
 
@@ -239,7 +240,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
         String fileName = file.getName();
         if (null == file.getParentFile()) {
             Log.e(TAG, "captureImage param error.");
-            bitmapClass.Code = -10039;
+            bitmapClass.Code = ErrorCodeCommon.GVideoErrorParamWrong;
             return bitmapClass;
         }
         String fileDirPath = file.getParentFile().getAbsolutePath();
@@ -260,21 +261,21 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
         Log.d(TAG, "startRecord start:" + filePath);
         if (TextUtils.isEmpty(filePath) || (null == mCommonPlayer)) {
             Log.e(TAG, "startRecord param error.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         if ((-1 == mPlayID) && (-1 == mPlaybackID)) {
             Log.e(TAG, "startRecord need to preview or playback first mPlayID:" + mPlayID + ",mPlaybackID:"
                     + mPlaybackID);
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
         if (-1 != mSwitchStreamType) {
             Log.e(TAG, "startRecord is changing stream type.");
-            return -10072;
+            return ErrorCodeCommon.GVideoErrorIsChangingStreamType;
         }
 
         if (mIsRecord) {
             Log.e(TAG, "stopRecord stop record first mIsRecord:" + mIsRecord);
-            return -10077;
+            return ErrorCodeCommon.GVideoErrorIsRecording;
         }
 
         File file = new File(filePath);
@@ -296,7 +297,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
         Log.d(TAG, "stopRecord start.");
         if (null == mCommonPlayer) {
             Log.e(TAG, "stopRecord param error.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         if (!mIsRecord) {
             Log.e(TAG, "stopRecord no need to stop mIsRecord:" + mIsRecord);
@@ -316,7 +317,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int startVoiceTalk() {
         if (mIsTalking) {
             Log.e(TAG, "startVoiceTalk is playing,need to stop first mIsTalking." + mIsTalking);
-            return -10078;
+            return ErrorCodeCommon.GVideoErrorIsTalking;
         }
 
         int ret = login();
@@ -368,11 +369,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int sendPtz(int command, int param) {
         if (-1 == mUserID) {
             Log.e(TAG, "sendPtz please login on a device first");
-            return -10067;
+            return ErrorCodeCommon.GVideoErrorDeviceNotLogin;
         }
         if (-1 == mPlayID) {
             Log.e(TAG, "sendPtz please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
 
         int ret = sendPTZConrol(mPlayID, command, param);
@@ -474,7 +475,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int enableAudioPlay(boolean enable) {
         if (null == mCommonPlayer) {
             Log.e(TAG, "enableAudioPlay param error.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         int ret = 0;
@@ -491,7 +492,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int setVideoVerticalFlip(boolean enable) {
         if (null == mCommonPlayer) {
             Log.e(TAG, "setVideoVerticalFlip param error.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         int ret = 0;
@@ -513,11 +514,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
         //检验是否是在实时流时点击播放playBack
         if (-1 != mPlaybackID) {
             Log.e(TAG, "startPlayBack is playback,need to stop first." + mPlaybackID);
-            return -10071;
+            return ErrorCodeCommon.GVideoErrorIsPlayBack;
         }
         if (-1 != mPlayID) {
             Log.e(TAG, "startPlayBack is previewing,need to stop first." + mPlayID);
-            return -10070;
+            return ErrorCodeCommon.GVideoErrorIsPreviewing;
         }
 
         mStreamRate = 0;
@@ -599,11 +600,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
         //检验是否是在实时流时点击播放playBack
         if (-1 != mPlaybackID) {
             Log.e(TAG, "playBackByFileName is playback,need to stop first." + mPlaybackID);
-            return -10071;
+            return ErrorCodeCommon.GVideoErrorIsPlayBack;
         }
         if (-1 != mPlayID) {
             Log.e(TAG, "playBackByFileName is previewing,need to stop first." + mPlayID);
-            return -10070;
+            return ErrorCodeCommon.GVideoErrorIsPreviewing;
         }
 
         int ret = login();
@@ -628,13 +629,13 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int switchRealPlay(int streamType) {
         if (-1 != mPlaybackID) {
             Log.e(TAG, "changeStreamType is playback,need to stop first." + mPlaybackID);
-            return -10071;
+            return ErrorCodeCommon.GVideoErrorIsPlayBack;
         }
 
         Log.d(TAG, "changeStreamType streamType:" + streamType);
         if (-1 != mSwitchStreamType) {
             Log.d(TAG, "changeStreamType is changing stream type:" + mSwitchStreamType);
-            return -10072;
+            return ErrorCodeCommon.GVideoErrorIsChangingStreamType;
         }
 
         if (-1 == mPlayID) {
@@ -664,11 +665,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int sendPtzPreset(int command, int presetIndex) {
         if (-1 == mUserID) {
             Log.e(TAG, "sendPtzPreset please login on a device first");
-            return -10067;
+            return ErrorCodeCommon.GVideoErrorDeviceNotLogin;
         }
         if (-1 == mPlayID) {
             Log.e(TAG, "sendPtzPreset please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
 
         int ret = sendPTZPreset(mPlayID, command, presetIndex);
@@ -683,11 +684,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int sendPTZCruise(int command, byte cruiseRoute, byte cruisePoint, short input) {
         if (-1 == mUserID) {
             Log.e(TAG, "sendPTZCruise please login on a device first");
-            return -10067;
+            return ErrorCodeCommon.GVideoErrorDeviceNotLogin;
         }
         if (-1 == mPlayID) {
             Log.e(TAG, "sendPTZCruise please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
 
         int ret = sendPTZCruise(mPlayID, command, cruiseRoute, cruisePoint, input);
@@ -702,11 +703,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int sendPTZTrack(int command) {
         if (-1 == mUserID) {
             Log.e(TAG, "sendPTZTrack please login on a device first");
-            return -10067;
+            return ErrorCodeCommon.GVideoErrorDeviceNotLogin;
         }
         if (-1 == mPlayID) {
             Log.e(TAG, "sendPTZTrack please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
 
         int ret = sendPTZTrack(mPlayID, command);
@@ -721,11 +722,11 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     public int sendPTZSelZoomIn(NET_DVR_POINT_FRAME net_dvr_point_frame) {
         if (-1 == mUserID) {
             Log.e(TAG, "sendPTZSelZoomIn please login on a device first");
-            return -10067;
+            return ErrorCodeCommon.GVideoErrorDeviceNotLogin;
         }
         if (-1 == mPlayID) {
             Log.e(TAG, "sendPTZSelZoomIn please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
 
         int ret = sendPTZSelZoomIn(mPlayID, net_dvr_point_frame);
@@ -861,7 +862,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
                 + audioEncodeType);
         if (audioEncodeType < 0) {
             Log.d(TAG, "startVoiceTalk audioEncodeType not support.");
-            baseInfo.mResultCode = -10073;
+            baseInfo.mResultCode = ErrorCodeCommon.GVideoErrorAudioTypeNotSupport;
             return baseInfo;
         }
 
@@ -910,7 +911,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     private int sendPTZConrol(int playID, int command, int input) {
         if (-1 == playID) {
             Log.e(TAG, "sendPTZConrol please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
         if (!HCNetSDK.getInstance().NET_DVR_PTZControl(playID, command, input)) {
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
@@ -923,7 +924,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     private int sendPTZPreset(int playID, int command, int presetIndex) {
         if (-1 == playID) {
             Log.e(TAG, "NET_DVR_PTZPreset please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
         if (!HCNetSDK.getInstance().NET_DVR_PTZPreset(playID, command, presetIndex)) {
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
@@ -936,7 +937,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     private int sendPTZCruise(int playID, int command, byte cruiseRoute, byte cruisePoint, short input) {
         if (-1 == playID) {
             Log.e(TAG, "sendPTZCruise please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
         if (!HCNetSDK.getInstance().NET_DVR_PTZCruise(playID, command, cruiseRoute, cruisePoint, input)) {
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
@@ -949,7 +950,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     private int sendPTZTrack(int playID, int command) {
         if (-1 == playID) {
             Log.e(TAG, "sendPTZTrack please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
         if (!HCNetSDK.getInstance().NET_DVR_PTZTrack(playID, command)) {
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
@@ -962,7 +963,7 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
     private int sendPTZSelZoomIn(int playID, NET_DVR_POINT_FRAME net_dvr_point_frame) {
         if (-1 == playID) {
             Log.e(TAG, "NET_DVR_PTZSelZoomIn please start preview first.");
-            return -10068;
+            return ErrorCodeCommon.GVideoErrorNotPreview;
         }
         if (!HCNetSDK.getInstance().NET_DVR_PTZSelZoomIn(playID, net_dvr_point_frame)) {
             int iErr = HCNetSDK.getInstance().NET_DVR_GetLastError();
@@ -1229,9 +1230,9 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
                         mIsFromSwitchRealPlay = false;
                         if (null != mDeviceVideoCallback) {
                             if (null != mCommonPlayer) {
-                                mDeviceVideoCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), -10074);
+                                mDeviceVideoCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), ErrorCodeCommon.GVideoStatueStreamModeChangeSuccess);
                             } else {
-                                mDeviceVideoCallback.onReceivedMessage(-1, -10074);
+                                mDeviceVideoCallback.onReceivedMessage(-1, ErrorCodeCommon.GVideoStatueStreamModeChangeSuccess);
                             }
                         }
                     }
@@ -1254,9 +1255,9 @@ public class DeviceVideo implements MethodFactory, ExceptionCallBack, RealPlayCa
 
                     if (null != mDeviceVideoCallback) {
                         if (null != mCommonPlayer) {
-                            mDeviceVideoCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), -10074);
+                            mDeviceVideoCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), ErrorCodeCommon.GVideoStatueStreamModeChangeSuccess);
                         } else {
-                            mDeviceVideoCallback.onReceivedMessage(-1, -10074);
+                            mDeviceVideoCallback.onReceivedMessage(-1, ErrorCodeCommon.GVideoStatueStreamModeChangeSuccess);
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.hikvision.commonlib.BitmapClass;
+import com.hikvision.commonlib.ErrorCodeCommon;
 import com.hikvision.commonlib.MethodFactory;
 import com.hikvision.commonlib.callback.StreamStateCallback;
 import com.hikvision.commonlib.utils.FileUtil;
@@ -51,7 +52,7 @@ public class EZVideo implements MethodFactory {
     /*取流需要的参数-属性赋值*/
     public int setEZVideoParam(EZParams params) {
         if (params == null) {
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         mEZParams.mRealDeviceSerial = params.mRealDeviceSerial;
         mEZParams.mRealCameraNo = params.mRealCameraNo;
@@ -80,7 +81,7 @@ public class EZVideo implements MethodFactory {
         }
 
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
 
         if (!TextUtils.isEmpty(mEZParams.verifyCode)) {
@@ -92,7 +93,7 @@ public class EZVideo implements MethodFactory {
         mEZPlayer.setSurfaceHold(mEZParams.mSurfaceHolder);
         if (!mEZPlayer.startRealPlay()) {
             Log.d(TAG, "startRealPlay is error");
-            return -10042;
+            return ErrorCodeCommon.GVideoErrorStartRealPlay;
         } else {
             isPlay = true;
         }
@@ -120,7 +121,7 @@ public class EZVideo implements MethodFactory {
         if (mEZPlayer != null && isPlay) {
             if (!mEZPlayer.stopRealPlay()) {
                 Log.d(TAG, "stoptRealPlay error");
-                return -10047;
+                return ErrorCodeCommon.GVideoErrorStopRealPlay;
 
             } else {
                 isPlay = false;
@@ -131,7 +132,7 @@ public class EZVideo implements MethodFactory {
         if (mEZPlayer != null && isPlayBack) {
             if (!mEZPlayer.stopPlayback()) {
                 Log.d(TAG, "stopBackPlay error");
-                return -10045;
+                return ErrorCodeCommon.GVideoErrorStopBackPlay;
             } else {
                 isPlayBack = false;
                 isPlayBackPause = false;
@@ -152,11 +153,11 @@ public class EZVideo implements MethodFactory {
 
             if (bEnable) {
                 if (!mEZPlayer.openSound()) {
-                    return -10053;
+                    return ErrorCodeCommon.GVideoErrorStartVideo;
                 }
             } else {
                 if (!mEZPlayer.closeSound()) {
-                    return -10054;
+                    return ErrorCodeCommon.GVideoErrorStopVideo;
 
                 }
             }
@@ -171,7 +172,7 @@ public class EZVideo implements MethodFactory {
 
         if (startTime == null || endTime == null) {
             Log.d(TAG, "startPlayBack time is null");
-            return -10002;
+            return ErrorCodeCommon.GVideoErrorDateTimeInvalid;
         }
 
         long startMillion = startTime.getTimeInMillis();
@@ -180,7 +181,7 @@ public class EZVideo implements MethodFactory {
 
         if (spaceTime <= 0 || spaceTime > dataTimeInMilli) {
             Log.d(TAG, "startPlayBack time error");
-            return -10002;
+            return ErrorCodeCommon.GVideoErrorDateTimeInvalid;
         }
 
         if (isPlayBack) {
@@ -194,14 +195,14 @@ public class EZVideo implements MethodFactory {
         }
 
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
 
         mEZPlayer.setHandler(mEZParams.mHandler);
         mEZPlayer.setSurfaceHold(mEZParams.mSurfaceHolder);
         if (!mEZPlayer.startPlayback(startTime, endTime)) {
             Log.d(TAG, "startPlayback(start,end) is error");
-            return -10046;
+            return ErrorCodeCommon.GVideoErrorStartBackPlay;
 
         } else {
             isPlayBack = true;
@@ -213,7 +214,7 @@ public class EZVideo implements MethodFactory {
     public int startPlayBack(EZCloudRecordFile file) {
         if (file == null) {
             Log.d(TAG, "startPlayBack cloudFile is null");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         if (isPlayBack) {
             Log.d(TAG, "startPlayBack is isPlayBackIng");
@@ -226,14 +227,14 @@ public class EZVideo implements MethodFactory {
         }
 
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
 
         mEZPlayer.setHandler(mEZParams.mHandler);
         mEZPlayer.setSurfaceHold(mEZParams.mSurfaceHolder);
         if (!mEZPlayer.startPlayback(file)) {
             Log.d(TAG, "startPlayback(start,end) is error");
-            return -10046;
+            return ErrorCodeCommon.GVideoErrorStartBackPlay;
 
         } else {
             isPlayBack = true;
@@ -254,18 +255,18 @@ public class EZVideo implements MethodFactory {
         }
 
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
 
         if (file == null) {
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         mEZPlayer.setHandler(mEZParams.mHandler);
         mEZPlayer.setSurfaceHold(mEZParams.mSurfaceHolder);
         if (!mEZPlayer.startPlayback(file)) {
             Log.d(TAG, "startPlayback(start,end) is error");
-            return -10046;
+            return ErrorCodeCommon.GVideoErrorStartBackPlay;
 
         } else {
             isPlayBack = true;
@@ -282,7 +283,7 @@ public class EZVideo implements MethodFactory {
     public int setVideoVerticalFlip(boolean isVerticalFlip) {
         if (!isPlay && !isPlayBack) {
             Log.e("EZVideo", "isPlay or isPlayBack all false.");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
         return 0;
     }
@@ -331,13 +332,13 @@ public class EZVideo implements MethodFactory {
         // 视频未正常播放，不能截图
         if (!isPlay && !isPlayBack) {
             Log.e(TAG, "isPlay or isPlayBack all false.");
-            bitmapobj.Code = -10001;
+            bitmapobj.Code = ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
             return bitmapobj;
         }
 
         if (mEZPlayer == null) {
             Log.d(TAG, "captureImage mEZPlayer is null");
-            bitmapobj.Code = -10039;
+            bitmapobj.Code = ErrorCodeCommon.GVideoErrorParamWrong;
             return bitmapobj;
         }
         bitmapobj.mBitmap = mEZPlayer.capturePicture();
@@ -350,7 +351,7 @@ public class EZVideo implements MethodFactory {
             Log.d(TAG, "captureImage fileDirPath:" + parentPath + ",fileName" + imageName);
             if (!createPictureFile(parentPath, imageName)) {
                 Log.e(TAG, "captureImage createPictureFile error.");
-                bitmapobj.Code = -10056;
+                bitmapobj.Code = ErrorCodeCommon.GVideoErrorCreateFileError;
                 return bitmapobj;
             }
 
@@ -359,7 +360,7 @@ public class EZVideo implements MethodFactory {
             if (!FileUtil.writeDataToFile(newFiles, bitmapobj.mBitmap)) {
                 Log.e(TAG, "captureImage writeDataToFile error.");
                 newFiles.delete();
-                bitmapobj.Code = -10058;
+                bitmapobj.Code = ErrorCodeCommon.GVideoErrorWriteDataToFile;
                 return bitmapobj;
             }
         }
@@ -397,7 +398,7 @@ public class EZVideo implements MethodFactory {
         if (mEZPlayer != null) {
             if (!mEZPlayer.pausePlayback()) {
                 Log.d(TAG, "supendPlay error");
-                return -10043;
+                return ErrorCodeCommon.GVideoErrorSuppendBackPlay;
 
             } else {
                 isPlayBackPause = true;
@@ -418,7 +419,7 @@ public class EZVideo implements MethodFactory {
         if (mEZPlayer != null) {
             if (!mEZPlayer.resumePlayback()) {
                 Log.d(TAG, "resumePlay error");
-                return -10044;
+                return ErrorCodeCommon.GVideoErrorResumeBackPlay;
 
             } else {
                 isPlayBackPause = false;
@@ -436,21 +437,21 @@ public class EZVideo implements MethodFactory {
         // 未播放
         if (!isPlay && !isPlayBack) {
             Log.e(TAG, "isPlay or isPlayBack all false.");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         if (mEZPlayer == null) {
             Log.d(TAG, "startLocalPlay mEZPlayer is null");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if (TextUtils.isEmpty(fileName)) {
             Log.d(TAG, "startLocalPlay filePath is null");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if (!mEZPlayer.startLocalRecordWithFile(fileName)) {
-            return -10049;
+            return ErrorCodeCommon.GVideoErrorStartRecord;
         }
         isRecord = true;
         return 0;
@@ -465,11 +466,11 @@ public class EZVideo implements MethodFactory {
 
         if (mEZPlayer == null) {
             Log.d(TAG, "stopRecord mEZPlayer is null");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if (!mEZPlayer.stopLocalRecord()) {
-            return -10048;
+            return ErrorCodeCommon.GVideoErrorStopRecord;
         }
         isRecord = false;
         return 0;
@@ -478,10 +479,10 @@ public class EZVideo implements MethodFactory {
     @Override
     public int startVoiceTalk() {
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
         if (!mEZPlayer.startVoiceTalk()) {
-            return -10051;
+            return ErrorCodeCommon.GVideoErrorStartTalk;
         }
 
         return 0;
@@ -490,10 +491,10 @@ public class EZVideo implements MethodFactory {
     @Override
     public int stopVoiceTalk() {
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
         if (!mEZPlayer.stopVoiceTalk()) {
-            return -10052;
+            return ErrorCodeCommon.GVideoErrorStopTalk;
         }
 
         return 0;
@@ -501,23 +502,23 @@ public class EZVideo implements MethodFactory {
 
     @Override
     public int sendPtz(int cmd, int speed) {
-        return -10080;
+        return ErrorCodeCommon.GVideoErrorUnSupportFunction;
     }
 
     @Override
     public int stopPtz() {
-        return -10080;
+        return ErrorCodeCommon.GVideoErrorUnSupportFunction;
     }
 
     public int switchRealPlay(EZConstants.EZVideoLevel level) {
 
         if (level == null) {
             Log.d(TAG, "no input level");
-            return -10007;
+            return ErrorCodeCommon.GVideoErrorStreamModeInvalid;
         }
 
         if (level.getVideoLevel() == mCurrentQulityMode.getVideoLevel()) {
-            return -10035;
+            return ErrorCodeCommon.GVideoErrorStreamModeNotChanged;
         }
 
         final EZConstants.EZVideoLevel previousMode = mCurrentQulityMode;
@@ -576,22 +577,22 @@ public class EZVideo implements MethodFactory {
 
         if (!isPlayBack) {
             Log.d(TAG, "seekPlayBack isPlayBack is false");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         if (mEZPlayer == null) {
             Log.d(TAG, "seekPlayBack mEZPlayer is null");
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
 
         if (targetCalendar == null) {
             Log.d(TAG, "seekPlayBack targetDate is null");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if (!mEZPlayer.seekPlayback(targetCalendar)) {
             Log.d(TAG, "seekPlayBack failed");
-            return -10050;
+            return ErrorCodeCommon.GVideoErrorSeekPlayBack;
         }
 
         return 0;
@@ -601,7 +602,7 @@ public class EZVideo implements MethodFactory {
     public int release() {
 
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
 
         mEZPlayer.release();
@@ -610,7 +611,7 @@ public class EZVideo implements MethodFactory {
 
     public int audioTalkPressed(boolean on) {
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
         mEZPlayer.setVoiceTalkStatus(on);
         return 0;
@@ -659,7 +660,7 @@ public class EZVideo implements MethodFactory {
      */
     public int setDisplayRegion(boolean privateMode, CustomRect srcRect0, CustomRect dstRect) {
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
         try {
             mEZPlayer.setDisplayRegion(privateMode, srcRect0, dstRect);
@@ -673,7 +674,7 @@ public class EZVideo implements MethodFactory {
 
     public int setPlayVerifyCode(String verfiyCode) {
         if (mEZPlayer == null) {
-            return -10025;
+            return ErrorCodeCommon.GVideoErrorEZPlayerNotCreated;
         }
         mEZPlayer.setPlayVerifyCode(verfiyCode);
         return 0;

@@ -1,5 +1,6 @@
 package com.hikvision.platformlib;
 
+import com.hikvision.commonlib.ErrorCodeCommon;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
@@ -35,7 +36,7 @@ public class PlatformDownload implements MessageCallback, DataCallback {
         int session = platformVideo.streamClient_CreateSession();
         if (session < 0) {
             Log.d(TAG, "createSession session is:" + session);
-            return -10004;
+            return ErrorCodeCommon.GVideoErrorCreateSessionFailed;
         }
         Log.d(TAG, "createSession session setCallBack in:" + session);
         platformVideo.streamClient_SetDataCallBack(session, this, null);
@@ -47,15 +48,15 @@ public class PlatformDownload implements MessageCallback, DataCallback {
 
     public synchronized int start(@NonNull ABSTime startTime, @NonNull ABSTime endTime, @NonNull String filePath, DownloadingListener downloadingListener) {
         if (isDownloading) {
-            return -10083;
+            return ErrorCodeCommon.GVideoDownErrorStatus;
         }
         File downloadFile = new File(filePath);
-        if (downloadFile.exists()) return -10082;
+        if (downloadFile.exists()) return ErrorCodeCommon.GVideoDownErrorFileExists;
         File fileParent = downloadFile.getParentFile();
         if (!fileParent.exists()) {
             boolean mkdirs = fileParent.mkdirs();
             if (!mkdirs) {
-                return -10081;
+                return ErrorCodeCommon.GVideoDownErrorFileCreate;
             }
         }
         boolean success = false;
@@ -70,7 +71,7 @@ public class PlatformDownload implements MessageCallback, DataCallback {
         downloadSession = createSession();
         if (downloadSession < 0) {
             deleteFile(downloadFile);
-            return -10004;
+            return ErrorCodeCommon.GVideoErrorCreateSessionFailed;
         }
         try {
             fos = new FileOutputStream(downloadFile, true);
@@ -93,14 +94,14 @@ public class PlatformDownload implements MessageCallback, DataCallback {
             fos = null;
             platformVideo.streamClient_DestroySession(downloadSession);
             deleteFile(downloadFile);
-            return -10002;
+            return ErrorCodeCommon.GVideoErrorDateTimeInvalid;
         }
         if (TextUtils.isEmpty(mPlatformParas.mDownloadURL)) {
             closeStream(fos);
             fos = null;
             platformVideo.streamClient_DestroySession(downloadSession);
             deleteFile(downloadFile);
-            return -10084;
+            return ErrorCodeCommon.GVideoDownErrorURL;
         }
         int ret = platformVideo.streamClient_Download(downloadSession, mPlatformParas.mDownloadURL, clientName, mPlatformParas.mTransType, mPlatformParas.mLoginName, mPlatformParas.mLoginPassword, startTime, endTime);
         this.downloadingListener = downloadingListener;
@@ -122,7 +123,7 @@ public class PlatformDownload implements MessageCallback, DataCallback {
 
     public synchronized int stop() {
         if (!isDownloading) {
-            return -10083;
+            return ErrorCodeCommon.GVideoDownErrorStatus;
         }
         int stop = platformVideo.streamClient_Stop(downloadSession);
         if (stop == 0) {
@@ -135,14 +136,14 @@ public class PlatformDownload implements MessageCallback, DataCallback {
 
     public synchronized int pause() {
         if (!isDownloading) {
-            return -10083;
+            return ErrorCodeCommon.GVideoDownErrorStatus;
         }
         return platformVideo.streamClient_Pause(downloadSession);
     }
 
     public synchronized int resume() {
         if (!isDownloading) {
-            return -10083;
+            return ErrorCodeCommon.GVideoDownErrorStatus;
         }
         return platformVideo.streamClient_Resume(downloadSession);
     }
@@ -178,7 +179,7 @@ public class PlatformDownload implements MessageCallback, DataCallback {
         if (isDownloading && fos == null) {
             stop();
             if (downloadingListener != null) {
-                downloadingListener.onError(-10085, "write data error.");
+                downloadingListener.onError(ErrorCodeCommon.GVideoDownDataWrite, "write data error.");
             }
             return -1;
         }
@@ -206,7 +207,7 @@ public class PlatformDownload implements MessageCallback, DataCallback {
                     e.printStackTrace();
                     stop();
                     if (downloadingListener != null) {
-                        downloadingListener.onError(-10085, "write data error.");
+                        downloadingListener.onError(ErrorCodeCommon.GVideoDownDataWrite, "write data error.");
                     }
                 }
                 break;

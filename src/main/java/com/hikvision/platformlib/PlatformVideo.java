@@ -20,8 +20,10 @@ import com.google.gson.Gson;
 import com.hikvision.commonlib.AudioTalk;
 import com.hikvision.commonlib.BitmapClass;
 import com.hikvision.commonlib.CommonPlayer;
+import com.hikvision.commonlib.ErrorCodeCommon;
 import com.hikvision.commonlib.MethodFactory;
 import com.hikvision.commonlib.bean.AudioParam;
+import com.hikvision.commonlib.bean.StreamType;
 import com.hikvision.commonlib.callback.AudioStreamCallback;
 import com.hikvision.commonlib.callback.FlowCallback;
 import com.hikvision.commonlib.callback.PlayerStreamCallback;
@@ -170,7 +172,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
 
         String url = null;
         switch (streamType) {
-            case 4:
+            case StreamType.Stream_LL:
                 url = mPlatformParas.mRealURL;
                 // SUB1 contains SUB, so this test must come first; without it, a URL that already
                 // has SUB1 would become SUB11.
@@ -188,7 +190,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
                 Log.d(TAG, "change to Stream_L stream");
                 break;
 
-            case 3:
+            case StreamType.Stream_BL:
                 url = mPlatformParas.mRealURL;
                 Log.d(TAG, "change to Stream_BL stream ,url: " + url);
 
@@ -208,11 +210,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
                 Log.d(TAG, "change to Stream_B stream");
                 break;
 
-            case 1:
+            case StreamType.Stream_SL:
                 Log.d(TAG, "not support StreamType.Stream_SL");
                 break;
 
-            case 2:
+            case StreamType.Stream_HL:
                 url = mPlatformParas.mRealURL;
                 // SUB1 is rewritten first; once it becomes MAIN no SUB remains, so the next test
                 // only matches URLs that had plain SUB.
@@ -251,7 +253,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         Log.d(TAG, "changUrl is: " + changUrl);
 
         if (TextUtils.isEmpty(changUrl)) {
-            return -10037;
+            return ErrorCodeCommon.GVideoErrorChangeURLNull;
         }
 
         // The id is stored before the thread starts so the data callback can recognise the new
@@ -288,9 +290,9 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
                     Log.d(TAG, "switchRealPlay streamClient_Start failed, error is:" + ret);
                     if (mReceiveMsgCallback != null) {
                         if (mCommonPlayer != null) {
-                            mReceiveMsgCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), -10006);
+                            mReceiveMsgCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), ErrorCodeCommon.GVideoErrorStreamModeChangeFailed);
                         } else {
-                            mReceiveMsgCallback.onReceivedMessage(-1, -10006);
+                            mReceiveMsgCallback.onReceivedMessage(-1, ErrorCodeCommon.GVideoErrorStreamModeChangeFailed);
                         }
                     }
                 } else {
@@ -320,11 +322,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
          * 0. check param
          */
         if (TextUtils.isEmpty(mPlatformParas.mRealURL)) {
-            return -10008;
+            return ErrorCodeCommon.GVideoErrorRealPlayUrlInvalid;
         }
 
         if (TextUtils.isEmpty(mPlatformParas.mLoginName) || TextUtils.isEmpty(mPlatformParas.mLoginPassword)) {
-            return -10038;
+            return ErrorCodeCommon.GVideoErrorNameOrPasswordNull;
         }
 
         /*
@@ -466,7 +468,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     @Override
     public int supendPlay() {
         if (!isPlayBack) {
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         if (isPlayBackPause) {
@@ -490,7 +492,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     @Override
     public int resumePlay() {
         if (!isPlayBack) {
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
         Log.e(TAG, "resumePlay rtspSession is:" + mRtspSession);
 
@@ -518,13 +520,13 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         BitmapClass bitmapClass = new BitmapClass();
         if (!isPlay && !isPlayBack) {
             Log.e(TAG, "isPlay or isPlayBack all false.");
-            bitmapClass.Code = -10001;
+            bitmapClass.Code = ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
             return bitmapClass;
         }
 
         if (TextUtils.isEmpty(path) || null == mCommonPlayer || null == new File(path).getParentFile()) {
             Log.e(TAG, "captureImage param error.");
-            bitmapClass.Code = -10039;
+            bitmapClass.Code = ErrorCodeCommon.GVideoErrorParamWrong;
             return bitmapClass;
         }
         File file = new File(path);
@@ -554,18 +556,18 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
 
         if (!isPlay && !isPlayBack) {
             Log.e(TAG, "isPlay or isPlayBack all false.");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         Log.d(TAG, "startRecord start:" + path);
         if (TextUtils.isEmpty(path) || null == mCommonPlayer) {
             Log.e(TAG, "startRecord param error.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         if (isChangeStreamType) {
             Log.e(TAG, "startRecord is changing stream type.");
-            return -10019;
+            return ErrorCodeCommon.GVideoErrorStreamModeChangeNotFinished;
         }
 
         File file = new File(path);
@@ -591,7 +593,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         Log.d(TAG, "stopRecord start.");
         if (null == mCommonPlayer) {
             Log.e(TAG, "stopRecord param error.");
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
 
         int result = mCommonPlayer.stopRecord();
@@ -619,12 +621,12 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
 
         if (TextUtils.isEmpty(mPlatformParas.mTalkURL)) {
             Log.d(TAG, "startVoiceTalk mPlatformParas.mTalkURL is null");
-            return -10010;
+            return ErrorCodeCommon.GVideoErrorTalkUrlInvalid;
         }
 
         if (TextUtils.isEmpty(mPlatformParas.mTalkLoginName) || TextUtils.isEmpty(mPlatformParas.mTalkLoginPassword)) {
             Log.d(TAG, "startVoiceTalk mPlatformParas.mTalkLoginName or mTalkLoginPassword is null");
-            return -10038;
+            return ErrorCodeCommon.GVideoErrorNameOrPasswordNull;
         }
 
         mTalkSession = createSession();
@@ -740,11 +742,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         // are wrapped in an envelope with a method name, serialized with Gson and posted
         // asynchronously. This one sends PTZControl.
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -790,11 +792,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZSetPreset.ParamsBean ptzSetPreset, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -836,11 +838,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZGotoPreset.ParamsBean ptzGotoPreset, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -880,11 +882,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZGetPreset.ParamsBean ptzGetPreset, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -926,11 +928,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZAddPointToCruiseRoute.ParamsBean ptzAddPointToCruiseRoute, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -970,11 +972,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZDelPointFromCruiseRoute.ParamsBean ptzDelPointFromCruiseRoute, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -1014,11 +1016,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZGetCruiseRoute.ParamsBean ptzGetCruiseRoute, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -1060,11 +1062,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZCruiseRouteControl.ParamsBean ptzCruiseRouteControl, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -1104,11 +1106,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public int sendPtz(final PTZSelZoom.ParamsBean ptzSelZoom, String token, String deviceIndexCode, String chanel, String baseUrl, int id) {
 
         if (TextUtils.isEmpty(baseUrl)) {
-            return -10011;
+            return ErrorCodeCommon.GVideoErrorPTZUrlInvalid;
         }
 
         if (TextUtils.isEmpty(token)) {
-            return -10040;
+            return ErrorCodeCommon.GVideoErrorPTZTokenInvalid;
         }
 
         if (TextUtils.isEmpty(deviceIndexCode)) {
@@ -1169,7 +1171,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         // not.
         if (dataTime <= 0 || dataTime > dataTimeInMillis) {
             Log.d(TAG, "startPlayBack time error");
-            return -10002;
+            return ErrorCodeCommon.GVideoErrorDateTimeInvalid;
         }
 
         if (isPlayBack) {
@@ -1178,11 +1180,11 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         }
 
         if (TextUtils.isEmpty(mPlatformParas.mPalyBackURL)) {
-            return -10009;
+            return ErrorCodeCommon.GVideoErrorPlayBackUrlInvalid;
         }
 
         if (TextUtils.isEmpty(mPlatformParas.mLoginName) || TextUtils.isEmpty(mPlatformParas.mLoginPassword)) {
-            return -10038;
+            return ErrorCodeCommon.GVideoErrorNameOrPasswordNull;
         }
 
         /*
@@ -1277,12 +1279,12 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         long dataTime = timeInMillis - startTimeInMillis;
         if (dataTime <= 0 || dataTime > dataTimeInMillis) {
             Log.d(TAG, "startPlayBack time error");
-            return -10002;
+            return ErrorCodeCommon.GVideoErrorDateTimeInvalid;
         }
 
         if (!isPlayBack) {
             Log.d(TAG, "is not playBacking");
-            return -10001;
+            return ErrorCodeCommon.GVideoErrorPlayStatusInvalid;
         }
 
         int error = streamClient_RandomPlayByAbs(mRtspSession, startTime, endTime);
@@ -1368,9 +1370,9 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
                      */
                     if (mReceiveMsgCallback != null) {
                         if (mCommonPlayer != null) {
-                            mReceiveMsgCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), -10074);
+                            mReceiveMsgCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), ErrorCodeCommon.GVideoStatueStreamModeChangeSuccess);
                         } else {
-                            mReceiveMsgCallback.onReceivedMessage(-1, -10074);
+                            mReceiveMsgCallback.onReceivedMessage(-1, ErrorCodeCommon.GVideoStatueStreamModeChangeSuccess);
                         }
                     }
                 }
@@ -1453,7 +1455,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
      */
     public int setPlatformVideoParam(PlatformParas platformParas) {
         if (platformParas == null) {
-            return -10039;
+            return ErrorCodeCommon.GVideoErrorParamWrong;
         }
         mPlatformParas.mRealURL = platformParas.mRealURL;
         mPlatformParas.mPalyBackURL = platformParas.mPalyBackURL;
@@ -1495,7 +1497,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         int session = streamClient_CreateSession();
         if (session < 0) {
             Log.d(TAG, "createSession session is:" + session);
-            return -10004;
+            return ErrorCodeCommon.GVideoErrorCreateSessionFailed;
         }
 
         Log.d(TAG, "createSession session setCallBack in:" + session);
@@ -1590,7 +1592,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
         if (ret == 0) {
             isInit = true;
         } else {
-            return -10003;
+            return ErrorCodeCommon.GVideoErrorSCSDKInitFailed;
         }
         return 0;
     }
@@ -1711,9 +1713,9 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
     public void onDisplay(int playerPort) {
         if (mReceiveMsgCallback != null) {
             if (mCommonPlayer != null) {
-                mReceiveMsgCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), -10076);
+                mReceiveMsgCallback.onReceivedMessage(mCommonPlayer.getPlayerPort(), ErrorCodeCommon.GVideoStatueStreamViewShow);
             } else {
-                mReceiveMsgCallback.onReceivedMessage(-1, -10076);
+                mReceiveMsgCallback.onReceivedMessage(-1, ErrorCodeCommon.GVideoStatueStreamViewShow);
             }
         }
     }
@@ -1741,8 +1743,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
      */
     @Override
     public int seekPlayBack(Calendar calendar) {
-        int ret = -10080;
-        return ret;
+        return ErrorCodeCommon.GVideoErrorUnSupportFunction;
     }
 
     /**
@@ -1750,8 +1751,7 @@ public class PlatformVideo implements MethodFactory, DataCallback, MessageCallba
      */
     @Override
     public int stopPtz() {
-        int ret = -10080;
-        return ret;
+        return ErrorCodeCommon.GVideoErrorUnSupportFunction;
     }
 
     /**
