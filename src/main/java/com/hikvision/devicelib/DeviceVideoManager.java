@@ -59,12 +59,7 @@ public class DeviceVideoManager {
         if(null == mDeviceVideoLoginMap || null== deviceIp || deviceIp.length() <=0){
             return null;
         }else{
-            DeviceVideoBean bean = mDeviceVideoLoginMap.get(deviceIp);
-            if(null != bean){
-                return bean;
-            }else{
-                return null;
-            }
+            return mDeviceVideoLoginMap.get(deviceIp);
         }
     }
 

@@ -101,8 +101,7 @@ public class ResourceActivity extends BaseActivity implements TbsReaderView.Read
     //查看文件    filepath 文件路径 fileName 文件名
     private void displayFile(String filepath, String fileName) {
         //TbsReaderTemp文件夹不存在时先创建
-        String bsReaderTemp = tbsReaderTemp;
-        File bsReaderTempFile = new File(bsReaderTemp);
+        File bsReaderTempFile = new File(tbsReaderTemp);
         if (!bsReaderTempFile.exists()) {
             Log.d("print", "准备创建/TbsReaderTemp！！");
             boolean mkdir = bsReaderTempFile.mkdir();

@@ -105,8 +105,7 @@ public class SubjectFragment extends BaseFragment2 {
             @Override
             public void afterTextChanged(Editable s) {
                 int number = s.length();
-                int result = number;
-                tv_num.setText(result + "/" + "500");//TextView显示已输入字数
+                tv_num.setText(number + "/" + "500");//TextView显示已输入字数
                 selectionStart = ed_title.getSelectionStart();
                 selectionEnd = ed_title.getSelectionEnd();
                 if (wordNum.length() > 500) {

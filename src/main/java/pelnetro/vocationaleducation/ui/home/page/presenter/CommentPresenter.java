@@ -116,8 +116,7 @@ public class CommentPresenter {
                         // success.
                         if (comentBeanResult.getCode().equals("200"))
                         {
-                            int   s = comentBeanResult.getData();
-                            mCommentView.AddSave(s);
+                            mCommentView.AddSave(comentBeanResult.getData());
                         }else {
                             mCommentView.showEmpty();
                         }
@@ -153,7 +152,6 @@ public class CommentPresenter {
                     public void onNext(ComentBeanResult comentBeanResult) {
                         if (comentBeanResult.getCode().equals("200"))
                         {
-                            int   s = comentBeanResult.getData();
                             mCommentView.AddComment();
                         }else {
                             mCommentView.showEmpty();
@@ -169,10 +167,10 @@ public class CommentPresenter {
      * Uploads one multipart part. Unlike the other posting calls there is no code check: the
      * response's getData() string simply replaces the imagelist field.
      */
-    public void getuploadImage(MultipartBody.Part s) {
+    public void getuploadImage(MultipartBody.Part file) {
         mCommentView.showLoading();
         Subscription subscribe = RetrofitHelper.getInstance()
-                .getuploadImage(s)
+                .getuploadImage(file)
                 .compose(RxUtil.<AddCommentInfo>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<AddCommentInfo>() {
                     @Override
@@ -188,8 +186,7 @@ public class CommentPresenter {
                     @Override
                     public void onNext(AddCommentInfo comentBeanResult) {
 
-                        String s = comentBeanResult.getData();
-                        imagelist = s;
+                        imagelist = comentBeanResult.getData();
                     }
 
                 });
