@@ -242,8 +242,8 @@ public class RetrofitHelper {
     }
 
     //获取可查看的资源列表
-    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> getappResources(int type, Integer resourceId, int page) {
-        return mApiService.getappResources(type, resourceId, page);
+    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> getappResources(int catalogId, Integer type, int pageNo) {
+        return mApiService.getappResources(catalogId, type, pageNo);
     }
 
     //上传学习记录
@@ -261,18 +261,18 @@ public class RetrofitHelper {
         return mApiService.addAnchor(locationAddress,locationCity,location,locationType,industry,LoginUtils.getUserId());
     }
     //获取在线考试列表
-    public Observable<BaseDataBean<BaseListInfoBean<TestBean>>> getpaperList(int paperType, int page) {
-        return mApiService.getpaperList(paperType, page);
+    public Observable<BaseDataBean<BaseListInfoBean<TestBean>>> getpaperList(int catalogId, int pageNo) {
+        return mApiService.getpaperList(catalogId, pageNo);
     }
 
     //职教云资源列表
-    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> getvirtualTeach(int type, int page) {
-        return mApiService.getvirtualTeach(type, page);
+    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> getvirtualTeach(int catalogId, int pageNo) {
+        return mApiService.getvirtualTeach(catalogId, pageNo);
     }
 
     //教育公告
-    public Observable<BaseDataBean<BaseListInfoBean>> getInfo(int pageNum) {
-        return mApiService.getInfo(pageNum);
+    public Observable<BaseDataBean<BaseListInfoBean>> getInfo(int catalogId) {
+        return mApiService.getInfo(catalogId);
     }
 
     //视频广告
@@ -381,8 +381,8 @@ public class RetrofitHelper {
     }
 
     //职教云课程查询 查询（1：在线考试、可查看报告  2：练习、可继续练习）
-    public Observable<BaseDataBean<BaseListInfoBean<TestBean>>> queryPaper(int resourceId, int type){
-        return mApiService.queryPaper(resourceId, type);
+    public Observable<BaseDataBean<BaseListInfoBean<TestBean>>> queryPaper(int catalogId, int pageNo){
+        return mApiService.queryPaper(catalogId, pageNo);
     }
 
     //目录列表
@@ -512,8 +512,8 @@ public class RetrofitHelper {
     }
 
     //尚未上传
-    public Observable<AddCommentInfo> AdviceRes(String content, String id, String title, String url){
-        return mApiService.UploadRes(content, id, LoginUtils.getUserId(), title,url);
+    public Observable<AddCommentInfo> AdviceRes(String type, String text, String images, String phone){
+        return mApiService.UploadRes(type, text, LoginUtils.getUserId(), images,phone);
     }
 
     public Observable<BaseDataBean<BaseListInfoBean<HomeDetailBean>>> GetHelpList(int page, int type){

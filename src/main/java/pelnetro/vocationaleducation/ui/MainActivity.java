@@ -76,8 +76,8 @@ public class MainActivity extends BaseMainActivity {
 
         addRxBusSubscribe(UpdataEvent.class, new Action1<UpdataEvent>() {
             @Override
-            public void call(UpdataEvent clickEvent) {
-                if (clickEvent.getType().equals("out")) {
+            public void call(UpdataEvent updataEvent) {
+                if (updataEvent.getType().equals("out")) {
                     mUpdateManager.checkUpdateInfo();
                 }
             }

@@ -46,7 +46,7 @@ public class CourseIntroductionFragment extends BaseFragment {
   private ConstellationAdapter mCurricuDetailAdapter;
   @BindView(R.id.layout_Empty)
   RelativeLayout mLayoutEmpty;
-  private int mP;
+  private int mCatalogId;
 
   @Nullable
   @Override
@@ -59,7 +59,7 @@ public class CourseIntroductionFragment extends BaseFragment {
 
   @Override
   public void init() {
-    mP = getArguments().getInt("channelCode");
+    mCatalogId = getArguments().getInt("channelCode");
     mCurricuDetailAdapter = new ConstellationAdapter(R.layout.hot_item_list, mStringList);
     mRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
     mRecyclerview.setAdapter(mCurricuDetailAdapter);
@@ -97,7 +97,7 @@ public class CourseIntroductionFragment extends BaseFragment {
 
   public void getData(final int type, int page) {
     addSubscrebe(RetrofitHelper.getInstance()
-            .GetappBbsList(mP, page)
+            .GetappBbsList(mCatalogId, page)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CourselnBean>>>() {
               @Override

@@ -484,9 +484,9 @@ public class ClassPlatformTest extends AppTest {
         // a catalogue entry with no lesson of my class
         slowTap(school.findViewById(R.id.iv_logo));
         SchoolListActivity other = (SchoolListActivity) follow(school);
-        RecyclerView g2 = other.findViewById(R.id.recyclerview);
-        waitFor(() -> rows(g2).size() == 2);
-        tap(row(row(g2, 1).findViewById(R.id.recyclerview), 0));
+        RecyclerView otherGroups = other.findViewById(R.id.recyclerview);
+        waitFor(() -> rows(otherGroups).size() == 2);
+        tap(row(row(otherGroups, 1).findViewById(R.id.recyclerview), 0));
         waitFor(other::isFinishing);
         assertEquals("该课程下暂无资源", toast());
     }

@@ -172,9 +172,9 @@ public class SchoolActivity extends BaseActivity {
     /**
      * 学生课程表
      */
-    private void getclass(String phone) {
+    private void getclass(String catalogState) {
         addSubscrebe(RetrofitHelperTwo.getInstance()
-                .selectList(phone)
+                .selectList(catalogState)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .subscribe(new CommonSubscriber<BeanInfo<ClassTableInfo>>() {
                     private DataResultException mDataResultException;

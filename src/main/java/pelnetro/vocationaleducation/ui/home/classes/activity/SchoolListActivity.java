@@ -110,9 +110,9 @@ public class SchoolListActivity extends BaseActivity implements ListThreeAdapter
     /**
      * 目录三
      */
-    public void getselectByVideo2(int finalIndex, Integer integer) {
+    public void getselectByVideo2(int finalIndex, Integer id) {
         addSubscrebe(RetrofitHelperTwo.getInstance()
-                .selectByVideo2(String.valueOf(integer))
+                .selectByVideo2(String.valueOf(id))
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .subscribe(new CommonSubscriber<BeanInfo<VideoInfo<VedioInfo>>>() {
                     private DataResultException mDataResultException;
@@ -157,7 +157,7 @@ public class SchoolListActivity extends BaseActivity implements ListThreeAdapter
     }
 
     @Override
-    public void onClickName(int finalIndex, int type) {
-        getselectByVideo2(finalIndex,type);
+    public void onClickName(int position, int id) {
+        getselectByVideo2(position,id);
     }
 }

@@ -98,9 +98,9 @@ public class SubmitActivity extends BaseActivity {
     /**
      * 提交评价
      */
-    public void smllogin(String question, Integer userId, Integer goalId) {
+    public void smllogin(String question, Integer classId, Integer teacherId) {
         addSubscrebe(RetrofitHelperTwo.getInstance()
-                .insertByQuestions(question, userId, goalId)
+                .insertByQuestions(question, classId, teacherId)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .subscribe(new CommonSubscriber<BaseDataBean>() {
                     private DataResultException mDataResultException;

@@ -44,7 +44,7 @@ public class ListTwoAdapter extends BaseQuickAdapter<ListTwoInfo, BaseViewHolder
     RecyclerView recycleView = helper.getView(R.id.recyclerview);
     mList.clear();
     mList.addAll(item.getThreeMenu());
-    // each group's own sub-menu list (one shared adapter showed the last group's items in every group)
+    // each group gets its own sub-menu adapter
     final ListThreeAdapter mAdapter = new ListThreeAdapter(R.layout.item_schoollist, new ArrayList<>(item.getThreeMenu()));
     recycleView.setLayoutManager(new LinearLayoutManager(mContext));
     recycleView.setAdapter(mAdapter);

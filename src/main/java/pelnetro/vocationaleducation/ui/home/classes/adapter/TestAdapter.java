@@ -30,7 +30,7 @@ public class TestAdapter extends BaseQuickAdapter<TestInfo, BaseViewHolder> {
     }
 
     public interface onClickView {
-        void onClickId2(Integer id, String url);
+        void onClickId2(Integer id, String name);
     }
 
     public void setOnClickView(TestAdapter.onClickView onClickView) {

@@ -311,19 +311,19 @@ public class CommentaryActivity extends BaseActivity implements CommentView{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 cursor = start;
-                int str2 = s.length();
-                mTvInputNumb.setText(str2 + "");
+                int length = s.length();
+                mTvInputNumb.setText(length + "");
             }
 
             @Override
             public void afterTextChanged(Editable s) {
 
                 // 以防处理过程中超出范围
-                int str2 = s.length();
-                if (str2 > limit) {
+                int length = s.length();
+                if (length > limit) {
                     //多余了多少字，是从哪里覆盖的
-                    int i = str2 - limit;
-                    int i1 = str2 - before_length;//增加了多少
+                    int i = length - limit;
+                    int i1 = length - before_length;//增加了多少
                     int selectionStart = i1 - i;//正常输入的时候此时为0
                     selectionStart += cursor;//光标当前位置,第一个参数输入后光标位置
                     Editable delete = s.delete(selectionStart, i1 + cursor);

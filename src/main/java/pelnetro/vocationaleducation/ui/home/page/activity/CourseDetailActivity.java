@@ -74,10 +74,10 @@ public class CourseDetailActivity extends BaseActivity {
     @BindView(R.id.rl_zan)
     RelativeLayout mRlZan;
 
-    public static void toActivity(Context context, int titles, int cataloId) {
+    public static void toActivity(Context context, int id, int cataloId) {
         Intent intent = new Intent(context, CourseDetailActivity.class);
         intent.putExtra("catlogid", cataloId);
-        intent.putExtra("id", titles);
+        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 

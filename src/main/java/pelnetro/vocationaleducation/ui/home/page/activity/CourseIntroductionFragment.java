@@ -52,7 +52,7 @@ public class CourseIntroductionFragment extends BaseFragment {
         return view;
     }
 
-    private int mP;
+    private int mCatalogId;
     List<CourselnBean> mStringList = new ArrayList<>();
     int page = 1;
     public static int REFRESH = 10086;
@@ -60,7 +60,7 @@ public class CourseIntroductionFragment extends BaseFragment {
 
     @Override
     public void init() {
-        mP = getArguments().getInt("channelCode");
+        mCatalogId = getArguments().getInt("channelCode");
         mCurricuDetailAdapter = new ConstellationAdapter(R.layout.hot_item_list, mStringList);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerview.setAdapter(mCurricuDetailAdapter);
@@ -96,7 +96,7 @@ public class CourseIntroductionFragment extends BaseFragment {
 
     public void getData(final int type, final int pageNum) {
         addSubscrebe(RetrofitHelper.getInstance()
-                .GetappBbsList(mP, pageNum)
+                .GetappBbsList(mCatalogId, pageNum)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean<CourselnBean>>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CourselnBean>>>() {
             @Override

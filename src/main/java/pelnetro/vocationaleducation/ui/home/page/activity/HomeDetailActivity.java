@@ -338,8 +338,8 @@ public class HomeDetailActivity extends BaseActivity implements CataLogDeatilVie
                             } else {
                                 e.printStackTrace();
                             }
-                        } catch (Exception w) {
-                            w.printStackTrace();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
                         }
                     }
 

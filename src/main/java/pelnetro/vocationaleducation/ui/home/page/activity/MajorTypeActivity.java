@@ -44,8 +44,8 @@ public class MajorTypeActivity extends BaseActivity {
     List<Fragment> fragments = new ArrayList<>();
 
     public static void toActivity(Context context){
-        Intent p = new Intent(context, MajorTypeActivity.class);
-        context.startActivity(p);
+        Intent intent = new Intent(context, MajorTypeActivity.class);
+        context.startActivity(intent);
     }
 
     @Override

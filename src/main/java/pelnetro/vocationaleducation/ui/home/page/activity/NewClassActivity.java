@@ -170,16 +170,16 @@ public class NewClassActivity extends BaseActivity implements NewClassView {
     /**
      * 回调列表数据
      *
-     * @param b
+     * @param list
      */
     @Override
-    public void getNewListData(List<CategoryBean> b, int type) {
+    public void getNewListData(List<CategoryBean> list, int type) {
         // REFRESH replaces the rows with the first page; any other type appends the new page below
         // the rows already shown.
         if (type == REFRESH) {
-            mNewClassAdater.replaceData(b);
+            mNewClassAdater.replaceData(list);
         } else {
-            mNewClassAdater.addData(b);
+            mNewClassAdater.addData(list);
         }
     }
 

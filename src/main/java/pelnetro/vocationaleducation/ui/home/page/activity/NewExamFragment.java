@@ -108,11 +108,11 @@ public class NewExamFragment extends BaseFragment2 implements NewExamAdapter.onC
         recyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerview.setAdapter(mNewExamAdapter);
         mNewExamAdapter.setOnClickView(this);
-        // Each row's item is cast to NewExamInfo, and its id is passed to the detail screen.
+        // Each row's item id is passed to the detail screen.
         mNewExamAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                NewDetailsActivity.toActivity(mActivity,((NewExamInfo)mNewExamAdapter.getItem(position)).getId());
+                NewDetailsActivity.toActivity(mActivity,mNewExamAdapter.getItem(position).getId());
             }
         });
         mRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -261,8 +261,8 @@ public class NewExamFragment extends BaseFragment2 implements NewExamAdapter.onC
     }
 
     @Override
-    public void onClickZan(int pasition,View view,View view_img) {
-        addLikeVideo(pasition, (ImageView) view, (TextView) view_img);
+    public void onClickZan(int id,View view,View tvNum) {
+        addLikeVideo(id, (ImageView) view, (TextView) tvNum);
     }
 
     /**

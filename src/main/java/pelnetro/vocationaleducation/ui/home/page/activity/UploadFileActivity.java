@@ -110,8 +110,8 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 cursor = start;
-                int temp = s.length();
-                mTvInputNumb.setText(temp + "");
+                int length = s.length();
+                mTvInputNumb.setText(length + "");
 
             }
 
@@ -124,8 +124,8 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
                     int after_length = length - before_length;   //输入的字符数
                     int start = cursor + (after_length - extra_text);  //输入后光标所在位置
                     int end = cursor + after_length;   //超出的多余字符的最后地址。
-                    Editable s1 = s.delete(start, end);
-                    mEtContent.setText(s1.toString());
+                    Editable editable = s.delete(start, end);
+                    mEtContent.setText(editable.toString());
                     showToast(R.string.feed_back_act_layout_words_max);
                     mEtContent.setSelection(start);
                 }
@@ -187,8 +187,8 @@ public class UploadFileActivity extends BaseActivity implements UploadView {
     }
 
     @Override
-    public void Images(String i) {
-        path = i;
+    public void Images(String url) {
+        path = url;
     }
     @OnClick({R.id.iv_back, R.id.btn_sure, R.id.im_choose,R.id.ll_upload})
     public void onClick(View view) {

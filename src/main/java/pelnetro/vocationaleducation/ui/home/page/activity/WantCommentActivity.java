@@ -165,9 +165,9 @@ public class WantCommentActivity extends BaseActivity {
     }
 
     // Submits the entered comment text together with the selected label and rating type.
-    public void getaddSave(String id,int shopId, String bqId) {
+    public void getaddSave(String content,int shopId, String bqId) {
         addSubscrebe(RetrofitHelper.getInstance()
-                .addSave(id,shopId,bqId,bptype,comment)
+                .addSave(content,shopId,bqId,bptype,comment)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<AddCommentInfo>() {
                     @Override

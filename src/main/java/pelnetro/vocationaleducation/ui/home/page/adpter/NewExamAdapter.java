@@ -144,11 +144,11 @@ public class NewExamAdapter extends BaseQuickAdapter<NewExamInfo<FristInfo>, Bas
     }
 
     public interface onClickView {
-        void onClickZan(int id, View v1, View v2);
+        void onClickZan(int id, View imGood, View tvGood);
 
         void onInvite();
 
-        void onImageClick(List<String> list, int id);
+        void onImageClick(List<String> list, int position);
 
         void onVideoClick(String url);
 

@@ -34,7 +34,7 @@ public class UplaodDataProvider {
 
     public static List<BannerBean> GetProblemList() {
         List<String> mDatas=new ArrayList<>();
-        List<BannerBean> ContactPersonList=new ArrayList<>();
+        List<BannerBean> bannerList=new ArrayList<>();
         mDatas.add("闪退");
         mDatas.add("卡顿");
         mDatas.add("死机");
@@ -45,18 +45,18 @@ public class UplaodDataProvider {
         mDatas.add("账号问题");
 
         for (int i=0;i<mDatas.size();i++){
-            BannerBean ContactPerson=new BannerBean();
-            ContactPerson.setName(mDatas.get(i));
-            ContactPersonList.add(ContactPerson);
+            BannerBean bannerBean=new BannerBean();
+            bannerBean.setName(mDatas.get(i));
+            bannerList.add(bannerBean);
         }
 
-        return ContactPersonList;
+        return bannerList;
     }
 
 
     public static List<BannerBean> getMoneyType() {
         List<String> mDatas=new ArrayList<>();
-        List<BannerBean> ContactPersonList=new ArrayList<>();
+        List<BannerBean> bannerList=new ArrayList<>();
         mDatas.add("10");
         mDatas.add("20");
         mDatas.add("30");
@@ -66,11 +66,11 @@ public class UplaodDataProvider {
         mDatas.add("500");
 
         for (int i=0;i<mDatas.size();i++){
-            BannerBean ContactPerson=new BannerBean();
-            ContactPerson.setName(mDatas.get(i));
-            ContactPersonList.add(ContactPerson);
+            BannerBean bannerBean=new BannerBean();
+            bannerBean.setName(mDatas.get(i));
+            bannerList.add(bannerBean);
         }
 
-        return ContactPersonList;
+        return bannerList;
     }
 }

@@ -162,9 +162,9 @@ public class EvaluateFragment extends BaseFragment implements View.OnClickListen
 
 
     //筛选
-    public void getData(final int Refresh, int id, int type, int p) {
+    public void getData(final int Refresh, int id, int type, int pageNum) {
         //加入rxjava生命周期
-        addSubscrebe(RetrofitHelper.getInstance().screeningEvaluation(id, type, p)
+        addSubscrebe(RetrofitHelper.getInstance().screeningEvaluation(id, type, pageNum)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean<CommentInfo>>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CommentInfo>>>() {
                     @Override

@@ -94,9 +94,9 @@ public class MajorTestFragment extends BaseFragment {
 
 
 
-    public void getHotData(int more, int c, int page) {
+    public void getHotData(int more, int catalogId, int page) {
         addSubscrebe(
-                RetrofitHelper.getInstance().queryPaper(c, page)
+                RetrofitHelper.getInstance().queryPaper(catalogId, page)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<TestBean>>>() {
                             @Override

@@ -38,15 +38,15 @@ public class ChapterPrensent {
     }
 
     /**
-     * Requests getappResources(size, page, size1) and routes a non-empty list by gettype. A
+     * Requests getappResources(catalogId, type, pageNo) and routes a non-empty list by gettype. A
      * gettype of 1 goes to getTeacherData, 3 goes to getDoSomeData, and any other value goes to
      * getAppResData; each receives 1 as its second argument. For example, gettype 2 ends in
      * getAppResData.
      */
-    public void getInterestData(int size, Integer page,Integer size1,int gettype) {
+    public void getInterestData(int catalogId, Integer type,Integer pageNo,int gettype) {
         mInterestView.showLoading();
         Subscription subscribe = RetrofitHelper.getInstance()
-                .getappResources(size, page,size1)
+                .getappResources(catalogId, type,pageNo)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean<ChapterBean>>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<ChapterBean>>>() {
                     @Override
@@ -91,10 +91,10 @@ public class ChapterPrensent {
      * Uses the same endpoint and arguments as getInterestData, but a non-empty result always goes
      * to the view's getVideoData with 1.
      */
-    public void getVideoData(int size, Integer page,Integer size1,int type) {
+    public void getVideoData(int catalogId, Integer type,Integer pageNo,int gettype) {
         mInterestView.showLoading();
         Subscription subscribe = RetrofitHelper.getInstance()
-                .getappResources(size, page,size1)
+                .getappResources(catalogId, type,pageNo)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean<ChapterBean>>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<ChapterBean>>>() {
                     @Override
@@ -123,13 +123,13 @@ public class ChapterPrensent {
         mInterestView.Subscrebe(subscribe);
     }
     /**
-     * Calls a different endpoint, getvirtualTeach, with only size and page. Unlike the other
+     * Calls a different endpoint, getvirtualTeach, with only catalogId and pageNo. Unlike the other
      * methods, it forwards gettype unchanged as the view's second argument instead of a fixed 1.
      */
-    public void getvirtualTeach(int size, Integer page,int gettype) {
+    public void getvirtualTeach(int catalogId, Integer pageNo,int gettype) {
         mInterestView.showLoading();
         Subscription subscribe = RetrofitHelper.getInstance()
-                .getvirtualTeach(size, page)
+                .getvirtualTeach(catalogId, pageNo)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean<ChapterBean>>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<ChapterBean>>>() {
                     @Override
@@ -160,10 +160,10 @@ public class ChapterPrensent {
      * The response is a raw BaseListInfoBean. Success depends on getCatalognIntro() being
      * non-null, not on a list size, and that text is passed to getText.
      */
-    public void getInfoData(int size) {
+    public void getInfoData(int catalogId) {
         mInterestView.showLoading();
         Subscription subscribe = RetrofitHelper.getInstance()
-                .getInfo(size)
+                .getInfo(catalogId)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean>>() {
                     @Override
@@ -191,13 +191,13 @@ public class ChapterPrensent {
         mInterestView.Subscrebe(subscribe);
     }
     /**
-     * Same flow as the other list loaders, but the items are TestBean from getpaperList(size,
-     * page), and a non-empty list is passed to the view with 1.
+     * Same flow as the other list loaders, but the items are TestBean from getpaperList(catalogId,
+     * pageNo), and a non-empty list is passed to the view with 1.
      */
-    public void getpaperList(int size, Integer page,int type) {
+    public void getpaperList(int catalogId, Integer pageNo,int type) {
         mInterestView.showLoading();
         Subscription subscribe = RetrofitHelper.getInstance()
-                .getpaperList(size, page)
+                .getpaperList(catalogId, pageNo)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean<TestBean>>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<TestBean>>>() {
                     @Override

@@ -14,7 +14,7 @@ public interface ChapterView extends BaseView {
     void getvirtualTeach(List<ChapterBean> list,int type);
     void getAppResData(List<ChapterBean> list,int type);
     void getTeacherData(List<ChapterBean> list,int type);
-    void getText(String urll);
+    void getText(String text);
     void getpaperList(List<TestBean> typeBeans, int type);
     void LoadType(int type);
     void Subscrebe(Subscription subscription);

@@ -34,9 +34,9 @@ public class StudyAdapter extends BaseQuickAdapter<TestBean, BaseViewHolder> {
 
         helper.setText(R.id.tv_title, item.getRRemark());
         helper.setText(R.id.tv_last_date, DateUtil.getDateToString(item.getCreateTime()));
-        ImageView View = helper.getView(R.id.im_image);
+        ImageView imageView = helper.getView(R.id.im_image);
         // The image location is URL joined directly to getCover, with no separator inserted
         // between them.
-        Glide.with(mContext).load(URL+item.getCover()).into(View);
+        Glide.with(mContext).load(URL+item.getCover()).into(imageView);
     }
 }

@@ -75,19 +75,19 @@ public class TypeDetailActivity extends BaseActivity implements HotDetailView {
     private boolean isPause;
     private boolean flag = false;
 
-    public static void toActivity(Context context, String name, String price, CategoryBean id, String path) {
+    public static void toActivity(Context context, String id, String rurl, CategoryBean categoryBean, String info) {
         Intent i = new Intent(context, TypeDetailActivity.class);
-        i.putExtra("id", name);
-        i.putExtra("rurl", price);
-        i.putExtra("data", id);
-        i.putExtra("info",path);
+        i.putExtra("id", id);
+        i.putExtra("rurl", rurl);
+        i.putExtra("data", categoryBean);
+        i.putExtra("info",info);
         context.startActivity(i);
     }
 
-    public static void toActivity(Context context, String name, String price) {
+    public static void toActivity(Context context, String id, String rurl) {
         Intent i = new Intent(context, TypeDetailActivity.class);
-        i.putExtra("id", name);
-        i.putExtra("rurl", price);
+        i.putExtra("id", id);
+        i.putExtra("rurl", rurl);
         context.startActivity(i);
     }
 

@@ -16,8 +16,8 @@ public class TypeDetailPrensenter {
     private HotDetailView mInterestView;
     public Context mContext;
 
-    public TypeDetailPrensenter(HotDetailView weatherView) {
-        mInterestView = weatherView;
+    public TypeDetailPrensenter(HotDetailView hotDetailView) {
+        mInterestView = hotDetailView;
     }
 
     /**

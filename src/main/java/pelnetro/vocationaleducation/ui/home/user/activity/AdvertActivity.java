@@ -91,7 +91,7 @@ public class AdvertActivity extends BaseActivity {
 
     private ArrayList<CouponBean> mArrayList = new ArrayList<>();
 
-    public void getData(int gat, int page) {
+    public void getData(int loadType, int page) {
         addSubscrebe(
                 RetrofitHelper.getInstance()
                         .getcreatmessage(page)
@@ -99,7 +99,7 @@ public class AdvertActivity extends BaseActivity {
                         .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<CouponBean>>>() {
                             @Override
                             public void onError(Throwable e) {
-                                if (gat == MORE) {
+                                if (loadType == MORE) {
                                     AdvertActivity.this.page--;
                                     mRefresh.finishLoadmore(false);
                                 } else {
@@ -115,7 +115,7 @@ public class AdvertActivity extends BaseActivity {
 
                             @Override
                             public void onNext(BaseDataBean<BaseListInfoBean<CouponBean>> mBaseDataBeanBaseListInfoBean) {
-                                if (gat == MORE) {
+                                if (loadType == MORE) {
                                     mAdvertAdapter.addData(mBaseDataBeanBaseListInfoBean.getData().getList());
                                     mRefresh.finishLoadmore(true);
                                 } else {

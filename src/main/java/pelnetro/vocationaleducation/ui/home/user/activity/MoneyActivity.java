@@ -43,7 +43,7 @@ public class MoneyActivity extends BaseActivity {
     private AdvicesAdapter mAdvicesAdapter;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    private int postion = 0;
+    private int price = 0;
     @BindView(R.id.btn_sure)
     TextView mBtnSure;
     private PayInfo mPayInfos = new PayInfo();
@@ -72,7 +72,7 @@ public class MoneyActivity extends BaseActivity {
                 mAdvicesAdapter.getItem(position).setSelect(true);
                 mAdvicesAdapter.notifyDataSetChanged();
                 String name = mAdvicesAdapter.getData().get(position).getName();
-                postion = Integer.parseInt(name) / 10;
+                price = Integer.parseInt(name) / 10;
             }
         });
     }
@@ -148,8 +148,8 @@ public class MoneyActivity extends BaseActivity {
                 MoneyListActivity.toActivity(mActivity);
                 break;
             case R.id.btn_sure:
-                if (postion > 0) {
-                    creatPayOrder(postion);
+                if (price > 0) {
+                    creatPayOrder(price);
                 } else {
                     ToastUtils.showShort("请选择充值金额");
                 }

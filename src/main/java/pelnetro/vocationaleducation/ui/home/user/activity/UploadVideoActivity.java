@@ -386,15 +386,15 @@ public class UploadVideoActivity extends BaseActivity {
                         int duration = cursor.getInt(durationColumnIndex);
                         int sizeColumnIndex = cursor
                                 .getColumnIndexOrThrow(MediaStore.Video.Media.SIZE);
-                        long videoCount = cursor.getLong(sizeColumnIndex);
+                        long videoSize = cursor.getLong(sizeColumnIndex);
                         // This local path is the file path read from the DATA column and feeds
                         // both the thumbnail call and the upload part. It shadows the field, which
                         // receives only the server's reply.
                         String path = cursor.getString(cursor
                                 .getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                         // 获取该视频的ID
-                        int ringtoneID = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID));
-                        Bitmap bitmap = MediaStore.Video.Thumbnails.getThumbnail(contentResolver, ringtoneID, MediaStore.Images.Thumbnails.MICRO_KIND, null);
+                        int videoId = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID));
+                        Bitmap bitmap = MediaStore.Video.Thumbnails.getThumbnail(contentResolver, videoId, MediaStore.Images.Thumbnails.MICRO_KIND, null);
                         bitmap = ThumbnailUtils.createVideoThumbnail(path,
                                 MediaStore.Video.Thumbnails.MICRO_KIND);
 

@@ -114,9 +114,9 @@ public class MyResFragment extends BaseFragment implements MyResView {
     }
 
     @Override
-    public void getMyResData(List<ChapterBean> list, int more) {
+    public void getMyResData(List<ChapterBean> list, int loadType) {
         mChapterAdapter.type(1);
-        if (more==REFRESH){
+        if (loadType==REFRESH){
             mChapterAdapter.replaceData(list);
         }else {
             mChapterAdapter.addData(list);
@@ -124,9 +124,9 @@ public class MyResFragment extends BaseFragment implements MyResView {
     }
 
     @Override
-    public void getMyDownData(List<ChapterBean> list, int more) {
+    public void getMyDownData(List<ChapterBean> list, int loadType) {
         mChapterAdapter.type(2);
-        if (more==REFRESH){
+        if (loadType==REFRESH){
             mChapterAdapter.replaceData(list);
         }else {
             mChapterAdapter.addData(list);
@@ -134,9 +134,9 @@ public class MyResFragment extends BaseFragment implements MyResView {
     }
 
     @Override
-    public void getYourself(List<ChapterBean> list, int more) {
+    public void getYourself(List<ChapterBean> list, int loadType) {
         mChapterAdapter.type(2);
-        if (more==REFRESH){
+        if (loadType==REFRESH){
             mChapterAdapter.replaceData(list);
         }else {
             mChapterAdapter.addData(list);
@@ -154,8 +154,8 @@ public class MyResFragment extends BaseFragment implements MyResView {
     }
 
     @Override
-    public void LoadType(int more) {
-        if (more==REFRESH){
+    public void LoadType(int loadType) {
+        if (loadType==REFRESH){
             mActivityListSwf.finishRefresh(true);
         }else {
             mActivityListSwf.finishLoadmore(true);

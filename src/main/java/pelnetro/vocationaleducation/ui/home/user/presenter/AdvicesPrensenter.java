@@ -49,10 +49,10 @@ public class AdvicesPrensenter {
         mCommentView.Subscrebe(subscription);
     }
 
-    public void UploadRes(String uid,String name,String phone, String content) {
+    public void UploadRes(String type,String text,String images, String phone) {
         mCommentView.showLoading();
         Subscription subscription = RetrofitHelper.getInstance()
-                .AdviceRes(uid,name,phone,content)
+                .AdviceRes(type,text,images,phone)
                 .compose(RxUtil.<AddCommentInfo>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<AddCommentInfo>() {
                     @Override

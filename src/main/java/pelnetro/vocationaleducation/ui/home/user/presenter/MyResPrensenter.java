@@ -20,9 +20,9 @@ public class MyResPrensenter {
     public MyResPrensenter(MyResView mMyResView){
         this.mMyResView=mMyResView;
     }
-    public void myResList(int load,int pageType) {
+    public void myResList(int load,int page) {
         Subscription subscription = RetrofitHelper.getInstance()
-                .myResList(pageType)
+                .myResList(page)
                 .compose(RxUtil.<BaseDataBean<BaseListInfoBean<ChapterBean>>>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<BaseDataBean<BaseListInfoBean<ChapterBean>>>() {
                     @Override
