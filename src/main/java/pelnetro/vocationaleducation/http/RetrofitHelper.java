@@ -247,8 +247,8 @@ public class RetrofitHelper {
     }
 
     //上传学习记录
-    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> uploadRecord(Integer resourceId, int progress) {
-        return mApiService.uploadRecord(LoginUtils.getUserId(), resourceId, progress, 10);
+    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> uploadRecord(Integer isTure, int pageNum) {
+        return mApiService.uploadRecord(LoginUtils.getUserId(), isTure, pageNum, 10);
     }
 
     //目录检查
@@ -257,8 +257,8 @@ public class RetrofitHelper {
     }
 
     //上传朕的位置
-    public Observable<BaseDataBean<CouponBean>> addAnchor(String locationAddress,String locationCity,String location,int locationType,int industry){
-        return mApiService.addAnchor(locationAddress,locationCity,location,locationType,industry,LoginUtils.getUserId());
+    public Observable<BaseDataBean<CouponBean>> addAnchor(String nickname,String summary,String telphone,int livetype,int sex){
+        return mApiService.addAnchor(nickname,summary,telphone,livetype,sex,LoginUtils.getUserId());
     }
     //获取在线考试列表
     public Observable<BaseDataBean<BaseListInfoBean<TestBean>>> getpaperList(int catalogId, int pageNo) {
@@ -276,8 +276,8 @@ public class RetrofitHelper {
     }
 
     //视频广告
-    public Observable<BaseDataBean<CouponBean>> getVideodetails(String MSG) {
-        return mApiService.getVideodetails(MSG);
+    public Observable<BaseDataBean<CouponBean>> getVideodetails(String catalogId) {
+        return mApiService.getVideodetails(catalogId);
     }
 
     //标签获取评论
@@ -301,8 +301,8 @@ public class RetrofitHelper {
     }
 
     //发布直播
-    public Observable<AddCommentInfo> addLive(int channel, String content, String title) {
-        return mApiService.addLive(LoginUtils.getUserId(), content, channel, title);
+    public Observable<AddCommentInfo> addLive(int catalogId, String content, String url) {
+        return mApiService.addLive(LoginUtils.getUserId(), content, catalogId, url);
     }
 
     //发布悬赏任务
@@ -311,18 +311,18 @@ public class RetrofitHelper {
     }
 
     //修改用户资料
-    public Observable<BaseDataBean<PersonalInfoBean>> modifyData(int age, String address, String mark, String name) {
-        return mApiService.modifyData(LoginUtils.getUserId(), age, address, mark, name);
+    public Observable<BaseDataBean<PersonalInfoBean>> modifyData(int age, String userAccount, String occupation, String userIco) {
+        return mApiService.modifyData(LoginUtils.getUserId(), age, userAccount, occupation, userIco);
     }
 
     //发布求助资源
-    public Observable<AddCommentInfo> addHelpResources(String content,String title,int favorable){
-        return mApiService.addHelpResources(LoginUtils.getUserId(),content,title,favorable);
+    public Observable<AddCommentInfo> addHelpResources(String content,String title,int helpId){
+        return mApiService.addHelpResources(LoginUtils.getUserId(),content,title,helpId);
     }
 
     //跳转到讨论圈的发布
-    public Observable<AddCommentInfo> postTopic(String content,String title,String topicResPic,int topicType){
-        return mApiService.postTopic(content,title,topicResPic,LoginUtils.getUserId(),topicType);
+    public Observable<AddCommentInfo> postTopic(String title,String content,String topicResPic,int topicType){
+        return mApiService.postTopic(title,content,topicResPic,LoginUtils.getUserId(),topicType);
     }
 
     //hotdata
@@ -346,8 +346,8 @@ public class RetrofitHelper {
     }
 
     //筛选评论   分类评论   最新评论
-    public Observable<BaseDataBean<BaseListInfoBean<CommentInfo>>> screeningEvaluation(int resourceId, int resourceType, int type) {
-        return mApiService.screeningEvaluation(resourceId, resourceType, type);
+    public Observable<BaseDataBean<BaseListInfoBean<CommentInfo>>> screeningEvaluation(int catalogId, int type, int pageNo) {
+        return mApiService.screeningEvaluation(catalogId, type, pageNo);
     }
 
     //每日悬赏
@@ -371,8 +371,8 @@ public class RetrofitHelper {
     }
 
     //轻松随心考条件筛选
-    public Observable<BaseDataBean<BaseListInfoBean<CommentInfo>>> FreescreeningEvaluation( String resourceType,int resourceId, int type){
-        return mApiService.FreescreeningEvaluation(resourceType, resourceId, type);
+    public Observable<BaseDataBean<BaseListInfoBean<CommentInfo>>> FreescreeningEvaluation( String catalogId,int type, int pageNo){
+        return mApiService.FreescreeningEvaluation(catalogId, type, pageNo);
     }
 
     //条件筛选
@@ -407,18 +407,18 @@ public class RetrofitHelper {
     }
 
     //获取不同身份的资源
-    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> myResList(int type){
-        return mApiService.myResList(LoginUtils.getUserId(), 10, type);
+    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> myResList(int pageNo){
+        return mApiService.myResList(LoginUtils.getUserId(), 10, pageNo);
     }
 
     //购买的课程入口
-    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> purchaseResources(int type){
-        return mApiService.purchaseResources(LoginUtils.getUserId(), 10, type);
+    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> purchaseResources(int pageNum){
+        return mApiService.purchaseResources(LoginUtils.getUserId(), 10, pageNum);
     }
 
     //资源自检入口
-    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> checkYourself(int type){
-        return mApiService.checkYourself(LoginUtils.getUserId(), 10, type);
+    public Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>> checkYourself(int pageNum){
+        return mApiService.checkYourself(LoginUtils.getUserId(), 10, pageNum);
     }
 
     //设置用户名
@@ -450,8 +450,8 @@ public class RetrofitHelper {
     }
 
     //获取用户评价
-    public Observable<BaseDataBean<BaseListInfoBean<CourselnBean>>> GetappBbsList(int type,int page){
-        return mApiService.GetappBbsList(type,LoginUtils.getUserId(),page);
+    public Observable<BaseDataBean<BaseListInfoBean<CourselnBean>>> GetappBbsList(int catalogId,int page){
+        return mApiService.GetappBbsList(catalogId,LoginUtils.getUserId(),page);
     }
 
     //获取关注用户评论
@@ -475,8 +475,8 @@ public class RetrofitHelper {
     }
 
     //我的创建（最新资源）
-    public Observable<BaseDataBean<BaseListInfoBean<CategoryBean>>> getNewClassData(int type){
-        return mApiService.getNewClass(LoginUtils.getUserId(),10,type);
+    public Observable<BaseDataBean<BaseListInfoBean<CategoryBean>>> getNewClassData(int pageNo){
+        return mApiService.getNewClass(LoginUtils.getUserId(),10,pageNo);
     }
 
     public Observable<BaseListInfo<CategoryBean>> getTestData(){
@@ -497,8 +497,8 @@ public class RetrofitHelper {
     }
 
     //发布求助
-    public Observable<BaseDataBean> uploadHelp(String content,String title,String favorable){
-        return mApiService.addHelp(LoginUtils.getUserId(),content,title,favorable);
+    public Observable<BaseDataBean> uploadHelp(String title,String describes,String currency){
+        return mApiService.addHelp(LoginUtils.getUserId(),title,describes,currency);
     }
 
     //评论回复

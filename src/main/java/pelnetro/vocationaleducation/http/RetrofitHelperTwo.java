@@ -199,19 +199,19 @@ public class RetrofitHelperTwo {
     /**
      * 首页数据
      */
-    public Observable<BaseResponse<List<HomeDataBean>>> getHomeData(String typeId) {
-        return mApiService.getHomeData(typeId);
+    public Observable<BaseResponse<List<HomeDataBean>>> getHomeData(String userId) {
+        return mApiService.getHomeData(userId);
     }
 
 
     /*  课本知识点专区  */
 
     /**
-     * @param appFileId 系统常量
+     * @param pageNum 系统常量
      * @return 根据系统常量获取专区列表
      */
-    public Observable<BaseBean<PageInfo<NewExamInfo<FristInfo>>>> list(Integer appFileId, Integer type) {
-        return mApiService.list(LoginUtils.getUserId(),appFileId, 10, type);
+    public Observable<BaseBean<PageInfo<NewExamInfo<FristInfo>>>> list(Integer pageNum, Integer type) {
+        return mApiService.list(LoginUtils.getUserId(),pageNum, 10, type);
     }
 
 
@@ -247,19 +247,19 @@ public class RetrofitHelperTwo {
     /**
      * @param newId 系统或机构id
      * @param content 要发表的文章内容
-     * @param newCategoryId 个人文章类别
+     * @param labelId 个人文章类别
      * @return 用来保存发表的文章
      */
-    public Observable<BaseBean> add(Integer newId,String content,Integer newCategoryId) {
-        return mApiService.add(LoginUtils.getUserId(),newId,content,newCategoryId);
+    public Observable<BaseBean> add(Integer newId,String content,Integer labelId) {
+        return mApiService.add(LoginUtils.getUserId(),newId,content,labelId);
     }
 
     /**
-     * @param appFileId 系统常量id
+     * @param pageNum 系统常量id
      * @return 获取我的课本专区列表数据
      */
-    public Observable<BaseBean<PageInfo<NewExamInfo<FristInfo>>>> listOnlyMy(Integer appFileId) {
-        return mApiService.listOnlyMy(LoginUtils.getUserId(), appFileId, 10);
+    public Observable<BaseBean<PageInfo<NewExamInfo<FristInfo>>>> listOnlyMy(Integer pageNum) {
+        return mApiService.listOnlyMy(LoginUtils.getUserId(), pageNum, 10);
     }
 
     /**
@@ -278,11 +278,11 @@ public class RetrofitHelperTwo {
      ********************************************************************************/
 
     /**
-     * @param articleTitle 搜索关键字
+     * @param catalogState 搜索关键字
      * @return 搜搜功能
      */
-    public Observable<BeanInfo<ClassTableInfo>> selectList(String articleTitle) {
-        return mApiService.selectList(articleTitle, LoginUtils.getUserId(),LoginUtils.getClassId());
+    public Observable<BeanInfo<ClassTableInfo>> selectList(String catalogState) {
+        return mApiService.selectList(catalogState, LoginUtils.getUserId(),LoginUtils.getClassId());
     }
 
     /**
@@ -294,24 +294,24 @@ public class RetrofitHelperTwo {
     }
 
     /**
-     * @param businessCatalogTypeTwo 业务目录类型
-     * @param businessCatalogType    业务目录类型
+     * @param catalogState           业务目录类型
+     * @param catalogMenuId          业务目录类型
      * @param page                   当前页
      * @param size                   每页多少条数据
      * @return 目录详情数据
      */
-    public Observable<BaseDataBean<PageInfo<EducationInfo<LabelInfo>>>> catalog(String businessCatalogTypeTwo, String businessCatalogType, String city, Integer page, Integer size) {
-        return mApiService.catalog(businessCatalogTypeTwo, businessCatalogType,LoginUtils.getUserId(), city, page, size);
+    public Observable<BaseDataBean<PageInfo<EducationInfo<LabelInfo>>>> catalog(String catalogState, String catalogMenuId, String catalogId, Integer page, Integer size) {
+        return mApiService.catalog(catalogState, catalogMenuId,LoginUtils.getUserId(), catalogId, page, size);
     }
 
     /**
-     * @param time      选择时间
-     * @param txt       要提醒的事项
-     * @param typeState 门户id
+     * @param catalogId 选择时间
+     * @param userId    要提醒的事项
+     * @param schedule  门户id
      * @return 新增日程
      */
-    public Observable<BaseDataBean> insertBySchedule(String time, String txt, Integer typeState) {
-        return mApiService.insertBySchedule(time, txt, typeState);
+    public Observable<BaseDataBean> insertBySchedule(String catalogId, String userId, Integer schedule) {
+        return mApiService.insertBySchedule(catalogId, userId, schedule);
     }
 
     /**
@@ -323,87 +323,87 @@ public class RetrofitHelperTwo {
     }
 
     /**
-     * @param id  第二个点击子业务目录名称
-     * @param num 当前点击的是第几级
+     * @param catalogId 第二个点击子业务目录名称
+     * @param answerId  当前点击的是第几级
      * @return 查询问答内容列表
      */
-    public Observable<BeanInfo<AnwerInfo>> selectByAnswering(Integer id, String num) {
-        return mApiService.selectByAnswering(id,LoginUtils.getUserId(), num);
+    public Observable<BeanInfo<AnwerInfo>> selectByAnswering(Integer catalogId, String answerId) {
+        return mApiService.selectByAnswering(catalogId,LoginUtils.getUserId(), answerId);
     }
 
     /**
-     * @param keyWord 搜索关键字
+     * @param catalogMenuId 搜索关键字
      * @return 查询视频
      */
-    public Observable<BeanInfo<VideoInfo<VedioInfo>>> selectByVideo2(String keyWord) {
-        return mApiService.selectByVideo2(keyWord,LoginUtils.getUserId(), LoginUtils.getClassId());
+    public Observable<BeanInfo<VideoInfo<VedioInfo>>> selectByVideo2(String catalogMenuId) {
+        return mApiService.selectByVideo2(catalogMenuId,LoginUtils.getUserId(), LoginUtils.getClassId());
     }
 
     /**
-     * @param businessCatalogTypeTwo 业务目录id
+     * @param catalogMenuId 业务目录id
      * @return 初始化查询目录
      */
-    public Observable<BaseDataBean<ListOneInfo<ListTwoInfo<ListThreeInfo>>>> sCatalogMenu(Integer businessCatalogTypeTwo) {
-        return mApiService.sCatalogMenu(businessCatalogTypeTwo);
+    public Observable<BaseDataBean<ListOneInfo<ListTwoInfo<ListThreeInfo>>>> sCatalogMenu(Integer catalogMenuId) {
+        return mApiService.sCatalogMenu(catalogMenuId);
     }
 
     /**
      * @param content 提问内容
-     * @param name    被提问单位姓名
+     * @param catalogId 被提问单位姓名
      * @return 提交提问
      */
-    public Observable<BaseDataBean> insertByQuestions(String content, Integer name, Integer type) {
-        return mApiService.insertByQuestions(content, name,LoginUtils.getUserId(),type);
+    public Observable<BaseDataBean> insertByQuestions(String content, Integer catalogId, Integer teacherId) {
+        return mApiService.insertByQuestions(content, catalogId,LoginUtils.getUserId(),teacherId);
     }
 
     /**
-     * @param articleTitle    名称
-     * @param parentCatalogId 父id
+     * @param catalogId       名称
+     * @param type            父id
      * @return 查询3D视频 /虚拟
      */
-    public Observable<BeanInfo<VedioInfo>> selectByViedo(String articleTitle, Integer parentCatalogId) {
-        return mApiService.selectByViedo(articleTitle, parentCatalogId);
+    public Observable<BeanInfo<VedioInfo>> selectByViedo(String catalogId, Integer type) {
+        return mApiService.selectByViedo(catalogId, type);
     }
 
     /**
-     * @param workId 虚拟工厂id
+     * @param catalogId 虚拟工厂id
      * @return 查询工厂详情
      */
-    public Observable<BeanInfo<WordInfo>> selectByWork(Integer workId) {
-        return mApiService.selectByWork(workId,LoginUtils.getClassId());
+    public Observable<BeanInfo<WordInfo>> selectByWork(Integer catalogId) {
+        return mApiService.selectByWork(catalogId,LoginUtils.getClassId());
     }
 
     /**
-     * @param articleTitle 搜索视频
+     * @param catalogId 搜索视频
      * @return 列表查询视频
      */
-    public Observable<BaseDataBean<DataListInfo<VedioInfo>>> selectByData(String articleTitle) {
-        return mApiService.selectByData(articleTitle);
+    public Observable<BaseDataBean<DataListInfo<VedioInfo>>> selectByData(String catalogId) {
+        return mApiService.selectByData(catalogId);
     }
 
     /**
      * @param traningCourseId 课程ID
-     * @param paperId         课程试卷ID
+     * @param type            课程试卷ID
      * @return 查询试题
      */
-    public Observable<BeanInfo<TestBean>> sQuestions(Integer traningCourseId, Integer paperId) {
-        return mApiService.sQuestions(traningCourseId, paperId,LoginUtils.getClassId());
+    public Observable<BeanInfo<TestBean>> sQuestions(Integer traningCourseId, Integer type) {
+        return mApiService.sQuestions(traningCourseId, type,LoginUtils.getClassId());
     }
 
     /**
-     * @param cescatalogId 试试景区id
+     * @param catalogId 试试景区id
      * @return 景区预览
      */
-    public Observable<BeanInfo<PreviewInfo>> selectByPreview(Integer cescatalogId) {
-        return mApiService.selectByPreview(cescatalogId,LoginUtils.getClassId());
+    public Observable<BeanInfo<PreviewInfo>> selectByPreview(Integer catalogId) {
+        return mApiService.selectByPreview(catalogId,LoginUtils.getClassId());
     }
 
     /**
-     * @param businessCatalogType 类型
+     * @param catalogId 类型
      * @return 资源库
      */
-    public Observable<BaseDataBean<ResourceInfo<VedioInfo>>> selectByResources(Integer businessCatalogType) {
-        return mApiService.selectByResources(businessCatalogType,LoginUtils.getClassId());
+    public Observable<BaseDataBean<ResourceInfo<VedioInfo>>> selectByResources(Integer catalogId) {
+        return mApiService.selectByResources(catalogId,LoginUtils.getClassId());
     }
 
     /**
@@ -423,27 +423,27 @@ public class RetrofitHelperTwo {
     }
 
     /**
-     * @param articleTitle 搜素标题
+     * @param catalogId 搜素标题
      * @return 搜素动画片
      */
-    public Observable<BeanInfo<FlashInfo>> selectByFlash(String articleTitle) {
-        return mApiService.selectByFlash(articleTitle);
+    public Observable<BeanInfo<FlashInfo>> selectByFlash(String catalogId) {
+        return mApiService.selectByFlash(catalogId);
     }
 
     /**
-     * @param businessCatalogType 类型
+     * @param catalogId 类型
      * @return 查询精品视频
      */
-    public Observable<BaseDataBean<VideoInfo<VedioInfo>>> selectByVideo(Integer businessCatalogType) {
-        return mApiService.selectByVideo(businessCatalogType,LoginUtils.getClassId());
+    public Observable<BaseDataBean<VideoInfo<VedioInfo>>> selectByVideo(Integer catalogId) {
+        return mApiService.selectByVideo(catalogId,LoginUtils.getClassId());
     }
 
     /**
-     * @param articleTitle 搜索关键字
+     * @param catalogId 搜索关键字
      * @return 全部 搜索3D
      */
-    public Observable<BeanInfo<VedioInfo>> selectBy3D(String articleTitle) {
-        return mApiService.selectBy3D(articleTitle, LoginUtils.getClassId());
+    public Observable<BeanInfo<VedioInfo>> selectBy3D(String catalogId) {
+        return mApiService.selectBy3D(catalogId, LoginUtils.getClassId());
     }
 
     /*********************************************************************************
@@ -476,8 +476,8 @@ public class RetrofitHelperTwo {
         return mApiService.registers(userMobile, validateCode);
     }
 
-    public Observable<BaseDataBean<BindInfo>> BindingBySchoolAndClass(String schoolId, String classId) {
-        return mApiService.BindingBySchoolAndClass(schoolId, classId,LoginUtils.getUserId());
+    public Observable<BaseDataBean<BindInfo>> BindingBySchoolAndClass(String idcardno, String studentName) {
+        return mApiService.BindingBySchoolAndClass(idcardno, studentName,LoginUtils.getUserId());
     }
 
 /*******************************************************************************
@@ -498,16 +498,16 @@ public class RetrofitHelperTwo {
 
 
     /** 论坛模块发布
-     * @param title 标题
+     * @param userId 标题
      * @param content 正文
-     * @param cover 封面
-     * @param type 板块
-     * @param column 帖子类型
-     * @param tag 状态
+     * @param images 封面
+     * @param imgStringList 板块
+     * @param type 帖子类型
+     * @param catalogId 状态
      * @return 论坛发布
      */
-    public Observable<BaseResponse> pulish(String title, String content, String cover, String type, String column, String tag) {
-        return mApiService.publish(title, content, cover, type, column, tag);
+    public Observable<BaseResponse> pulish(String userId, String content, String images, String imgStringList, String type, String catalogId) {
+        return mApiService.publish(userId, content, images, imgStringList, type, catalogId);
     }
 
     /**
@@ -534,17 +534,17 @@ public class RetrofitHelperTwo {
     /**
      * 充值记录
      */
-    public Observable<BaseResponse<List<chongzhiBean>>> chongzhiOrder(String startDate, String endDate) {
-        return mApiService.chongzhiRecord(startDate, endDate);
+    public Observable<BaseResponse<List<chongzhiBean>>> chongzhiOrder(String userId, String type) {
+        return mApiService.chongzhiRecord(userId, type);
     }
 
     /**
      * 目录详情
      *
-     * @param type 类型 1：图文 2：视频 3：音频 4：文件
+     * @param catalogId 类型 1：图文 2：视频 3：音频 4：文件
      */
-    public Observable<BaseResponse<CataLogDetailBean>> getCatlogDetail(String id, String type) {
-        return mApiService.getCatlogDetail(id, type);
+    public Observable<BaseResponse<CataLogDetailBean>> getCatlogDetail(String userId, String catalogId) {
+        return mApiService.getCatlogDetail(userId, catalogId);
     }
 
     /**
@@ -560,8 +560,8 @@ public class RetrofitHelperTwo {
     /**
      * 评论数
      **/
-    public Observable<BaseResponse<CommentNumber>> getCommNumber(String articleId) {
-        return mApiService.getCommentNum(articleId);
+    public Observable<BaseResponse<CommentNumber>> getCommNumber(String catalogId) {
+        return mApiService.getCommentNum(catalogId);
     }
 
     /**
@@ -571,16 +571,16 @@ public class RetrofitHelperTwo {
         return mApiService.getShareFileClass();
     }
 
-    public Observable<BaseResponse<ShareFileItemBean>> getShareFileItems(String id, String level, String name) {
-        return mApiService.getShareFileItem(id, level, name, "10");
+    public Observable<BaseResponse<ShareFileItemBean>> getShareFileItems(String lessonId, String typeId, String pageNum) {
+        return mApiService.getShareFileItem(lessonId, typeId, pageNum, "10");
     }
 
-    public Observable<BaseResponse<ShareFileDetail>> getShareFileDetail(String id, String type) {
-        return mApiService.getShareFileDetail(id, type);
+    public Observable<BaseResponse<ShareFileDetail>> getShareFileDetail(String id, String userId) {
+        return mApiService.getShareFileDetail(id, userId);
     }
 
-    public Observable<BaseResponse> buyClass(String id, String type) {
-        return mApiService.buyClass(id, type);
+    public Observable<BaseResponse> buyClass(String id, String userId) {
+        return mApiService.buyClass(id, userId);
     }
 
 

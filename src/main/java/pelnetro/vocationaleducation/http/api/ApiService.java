@@ -283,7 +283,7 @@ public interface ApiService {
      */
     @POST("/api/wisdom/web/index/modifyData")
     Observable<BaseDataBean<PersonalInfoBean>>
-    modifyData(@Query("userId") String userId, @Query("age") int qcType, @Query("userAccount") String qcQuestion,@Query("occupation") String qcType2, @Query("userIco") String qcQuestion2);
+    modifyData(@Query("userId") String userId, @Query("age") int age, @Query("userAccount") String userAccount,@Query("occupation") String occupation, @Query("userIco") String userIco);
 
     @Streaming
     @GET
@@ -509,7 +509,7 @@ public interface ApiService {
     @GET("/api/wisdom/web/livebroadcast/uploadRecord")
     Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>>
     uploadRecord(@Query("userId") String userId,
-                 @Query("isTure") Integer djUserId,
+                 @Query("isTure") Integer isTure,
                  @Query("pageNum") int pageNum,
                  @Query("pageSize") int pageSize);
     /**

@@ -99,11 +99,11 @@ public interface ApiServiceTwo {
     /**
      * 课程开课计划
      *
-     * @param catalogState1 即将开课 2 正在开课 3 开课结束
+     * @param catalogState 1 即将开课 2 正在开课 3 开课结束
      * @param userId        用户ID
      */
     @GET("/api/welco/app/sCatalog/selectList")
-    Observable<BeanInfo<ClassTableInfo>> selectList(@Query("catalogState") String catalogState1, @Query("userId") String userId, @Query("classId") String classId);
+    Observable<BeanInfo<ClassTableInfo>> selectList(@Query("catalogState") String catalogState, @Query("userId") String userId, @Query("classId") String classId);
 
     /**
      * 视频
@@ -326,7 +326,7 @@ public interface ApiServiceTwo {
      *
      */
     @POST("/api/wisdom/jrMoments/add")
-    Observable<BaseResponse> publish(@Query("userId") String userId, @Query("content") String content,@Query("images") String shareJson,@Query("imgStringList") String jsonObjects1,@Query("type") String classid,@Query("catalogId") String catalogId);
+    Observable<BaseResponse> publish(@Query("userId") String userId, @Query("content") String content,@Query("images") String images,@Query("imgStringList") String imgStringList,@Query("type") String type,@Query("catalogId") String catalogId);
 
     /**
      * 查看所属课堂/字母分类
@@ -395,11 +395,11 @@ public interface ApiServiceTwo {
      * 查看定时器
      *
      * @param  state 是否进入直播间 1 不能 2 能
-     * @param  name id
+     * @param  schoolId id
      * @return
      */
     @POST("/api/resources/app/sVideoRecord/list")
-    Observable<BaseDataBean<TimerInfo>> timerlist(@Query("schoolId") String name, @Query("status") Integer state);
+    Observable<BaseDataBean<TimerInfo>> timerlist(@Query("schoolId") String schoolId, @Query("status") Integer state);
 
     /**
      * 分享文件资源-类别
