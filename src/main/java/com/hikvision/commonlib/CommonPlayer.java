@@ -642,8 +642,8 @@ public class CommonPlayer implements DetectTimerUtil.IDetectTimerCallback {
         // Cleared
         mPlayerPort = -1;
 
-        // If mDecodePlayMode is hard decode, then we make it soft decode and try again.
-        if (GVideoDecode.GVideoDecodeHardFirst == mPlayDecodeMode) {
+        // If stopping failed under hard decode, then we make it soft decode and try again from the stream header.
+        if (0 != result && GVideoDecode.GVideoDecodeHardFirst == mPlayDecodeMode && null != headerData) {
             mPlayDecodeMode = GVideoDecode.GVideoDecodeSoftFirst;
             if (!isUseEx) {
                 processStreamHeader(headerData, headerData.length);
