@@ -37,6 +37,8 @@ import pelnetro.vocationaleducation.ui.login.bean.PersonalInfoBean;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -134,9 +136,10 @@ public interface ApiService {
      * @param username 用户名
      * @param password 密码
      */
+    @FormUrlEncoded
     @POST("/api/wisdom/appIndex/checkLogin")
     Observable<BaseDataBean<PersonalInfoBean>>
-    login(@Query("username") String username, @Query("password") String password);
+    login(@Query("username") String username, @Field("password") String password);
 
     @GET("/api/wisdom/AppResources/type")
     Observable<BaseDataBean<BaseListInfoBean<ChapterBean>>>

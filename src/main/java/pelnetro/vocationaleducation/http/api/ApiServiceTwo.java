@@ -53,6 +53,8 @@ import pelnetro.vocationaleducation.ui.home.user.bean.chongzhiBean;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -76,14 +78,16 @@ public interface ApiServiceTwo {
     @POST("/api/user/app/user/sendCode")
     Observable<BaseDataBean> sendCode(@Query("sysPhone") String value);
 
+    @FormUrlEncoded
     @POST("/api/user/app/user/registersByPassword")
-    Observable<BaseDataBean> registersByPassword(@Query("phone") String phone, @Query("password") String password);
+    Observable<BaseDataBean> registersByPassword(@Query("phone") String phone, @Field("password") String password);
 
     @POST("/api/user/app/user/registers")
     Observable<BaseDataBean> registers(@Query("phone") String phone, @Query("code") String code);
 
+    @FormUrlEncoded
     @POST("/api/auth/accredit1")
-    Observable<BaseDataBean<PersonalInfoBean>> accredit1(@Query("username") String username, @Query("password") String password);
+    Observable<BaseDataBean<PersonalInfoBean>> accredit1(@Query("username") String username, @Field("password") String password);
 
     @POST("/api/user/app/user/codeLogin")
     Observable<BaseDataBean<PersonalInfoBean>> codeLogin(@Query("phone") String phone, @Query("code") String code);

@@ -19,10 +19,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import pelnetro.vocationaleducation.AppTest;
 import pelnetro.vocationaleducation.R;
 import pelnetro.vocationaleducation.entity.LoginUserBean;
+import pelnetro.vocationaleducation.http.api.ApiService;
+import pelnetro.vocationaleducation.http.api.ApiServiceTwo;
 import pelnetro.vocationaleducation.ui.MainActivity;
 import pelnetro.vocationaleducation.ui.home.login.activity.LoginNewActivity;
 import pelnetro.vocationaleducation.ui.home.login.activity.NumberActivity;
@@ -183,6 +196,29 @@ public class LoginTest extends AppTest {
         click(number, R.id.tv_code);
         waitFor(() -> nextStarted(number) != null);
         assertEquals(MainActivity.class.getName(), nextStarted(number));
+    }
+
+    @Test
+    public void passwordsGoInTheRequestBodyAndNotInTheAddress() throws Exception {
+        List<okhttp3.Request> sent = new ArrayList<>();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("app.host"))
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                            .body(ResponseBody.create(MediaType.parse("application/json"), "{}")).build();
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+        retrofit.create(ApiServiceTwo.class).registersByPassword("13800000000", "abc").toBlocking().first();
+        retrofit.create(ApiServiceTwo.class).accredit1("13800000000", "abc").toBlocking().first();
+        retrofit.create(ApiService.class).login("13800000000", "abc").toBlocking().first();
+        assertEquals(3, sent.size());
+        for (okhttp3.Request request : sent) {
+            assertFalse(request.url().toString(), request.url().toString().contains("password"));
+            Buffer body = new Buffer();
+            request.body().writeTo(body);
+            assertEquals("password=abc", body.readUtf8());
+        }
     }
 
     @Test
