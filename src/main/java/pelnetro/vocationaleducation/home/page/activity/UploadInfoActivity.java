@@ -152,20 +152,20 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView{
                         if (mEtInfo.getText().toString().trim().isEmpty() || mEtUploadRes.getText().toString().trim().isEmpty() || mSpinner.getText().toString().equals("未分类")) {
                             showToast("请完善信息");
                         } else {
-                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(index), "1", mType, mEtMoney.getText().toString(), mPath);
+                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(mCatalogId1 != 0 ? mCatalogId1 : mCatalogId), "1", mType, mEtMoney.getText().toString(), mPath);
                         }
                     } else {
                         if (mEtInfo.getText().toString().trim().isEmpty() || mEtMoney.getText().toString().trim().isEmpty() || mEtUploadRes.getText().toString().trim().isEmpty() || mSpinner.getText().toString().equals("未分类")) {
                             showToast("请完善信息");
                         } else {
-                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(index), "2", mType, mEtMoney.getText().toString(), mPath);
+                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(mCatalogId1 != 0 ? mCatalogId1 : mCatalogId), "2", mType, mEtMoney.getText().toString(), mPath);
                         }
                     }
                 } else {
                     if (mEtUploadRes.getText().toString().trim().isEmpty() || mSpinner.getText().toString().equals("未分类") || mEtInfo.getText().toString().trim().isEmpty()) {
                         showToast("请完善信息");
                     } else {
-                        mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(index), "1", mType, "", mPath);
+                        mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(mCatalogId1 != 0 ? mCatalogId1 : mCatalogId), "1", mType, "", mPath);
                     }
                 }
                 break;

@@ -95,8 +95,8 @@ public class UploadVideoActivity extends BaseActivity {
      */
     private PopupWindow mPopupWindow;
     /**
-     * Id of the chosen first-level category, 0 until an item is tapped; it is passed both to
-     * type2directoryList and to addLive.
+     * Id of the chosen first-level category, 0 until an item is tapped; it is passed to
+     * type2directoryList.
      */
     private int mCatalogId;
 
@@ -165,7 +165,7 @@ public class UploadVideoActivity extends BaseActivity {
     private void sendData() {
         showLoadingDialog("上传中");
         //直播视频上传
-        addSubscrebe(RetrofitHelper.getInstance().addLive(mCatalogId,mEtName.getText().toString(),path).compose(RxUtil.rxSchedulerHelper()).subscribe(new CommonSubscriber<AddCommentInfo>() {
+        addSubscrebe(RetrofitHelper.getInstance().addLive(mCatalogId1,mEtName.getText().toString(),path).compose(RxUtil.rxSchedulerHelper()).subscribe(new CommonSubscriber<AddCommentInfo>() {
             @Override
             public void onError(Throwable e) {
                 if (e instanceof DataResultException) {
@@ -201,7 +201,7 @@ public class UploadVideoActivity extends BaseActivity {
         }
     }
     /**
-     * Id of the chosen second-level category; btn_sure requires it to be above 0.
+     * Id of the chosen second-level category; btn_sure requires it to be above 0, and addLive sends it.
      */
     private int mCatalogId1;
 

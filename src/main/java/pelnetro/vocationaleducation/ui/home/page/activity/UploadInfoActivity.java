@@ -135,7 +135,7 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
                             showToast("请完善信息");
                         } else {
                             //发起请求
-                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(index), "1", mType, mEtMoney.getText().toString(), mPath);
+                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(mCatalogId1 != 0 ? mCatalogId1 : mCatalogId), "1", mType, mEtMoney.getText().toString(), mPath);
                         }
                     } else {
                         if (mEtInfo.getText().toString().trim().isEmpty()
@@ -145,7 +145,7 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
                             showToast("请完善信息");
                         } else {
                             //发起请求
-                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(index), "2", mType, mEtMoney.getText().toString(), mPath);
+                            mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(mCatalogId1 != 0 ? mCatalogId1 : mCatalogId), "2", mType, mEtMoney.getText().toString(), mPath);
                         }
                     }
 
@@ -156,7 +156,7 @@ public class UploadInfoActivity extends BaseActivity implements UploadResView {
                             || mEtInfo.getText().toString().trim().isEmpty()) {
                         showToast("请完善信息");
                     } else {
-                        mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(index), "1", mType, "", mPath);
+                        mUploadResPrensent.getUploadData(mEtUploadRes.getText().toString(), mEtInfo.getText().toString(), mFiletype, String.valueOf(mCatalogId1 != 0 ? mCatalogId1 : mCatalogId), "1", mType, "", mPath);
                     }
                 }
 

@@ -3,8 +3,8 @@
  * list, which loads categories into the shared mList and stores the picked id in mCatalogId. The
  * second-level list can then be opened; it clears mList, loads children of mCatalogId into it and
  * stores the pick in mCatalogId1. Picking a video from the media store uploads the file at once,
- * and the server's reply is stored in path. The confirm button then submits the name and path
- * through addLive. The order matters: the second level needs the first, and confirming needs both
+ * and the server's reply is stored in path. The confirm button then submits the second-level id,
+ * the name and the path through addLive. The order matters: the second level needs the first, and confirming needs both
  * an upload reply and a second-level pick.
  */
 package pelnetro.vocationaleducation.ui.home.user.activity;
@@ -151,7 +151,7 @@ public class UploadVideoActivity extends BaseActivity {
         showLoadingDialog("上传中");
 
         addSubscrebe(RetrofitHelper.getInstance().addLive(
-                mCatalogId,
+                mCatalogId1,
                 mEtName.getText().toString(),
                 path
                 )
