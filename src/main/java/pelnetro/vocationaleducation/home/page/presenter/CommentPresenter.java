@@ -159,6 +159,7 @@ public class CommentPresenter {
                     @Override
                     public void onNext(AddCommentInfo bean) {
                         imagelist = bean.getData();
+                        mCommentView.Images(imagelist);
 
                     }
                 });

@@ -4,8 +4,8 @@
  * transformer, and CommonSubscriber callbacks ending in showError, showEmpty or a view callback,
  * followed by Subscrebe. getCommentData flattens each comment and its replies into one mixed list
  * for the view. addSave, addcomment and Sendtalk count only a response code equal to the string
- * "200" as success. getuploadImage keeps the returned string in the imagelist field instead of
- * calling the view.
+ * "200" as success. getuploadImage keeps the returned string in the imagelist field and hands it
+ * to the view's Images.
  */
 package pelnetro.vocationaleducation.ui.home.page.presenter;
 
@@ -165,7 +165,7 @@ public class CommentPresenter {
 
     /**
      * Uploads one multipart part. Unlike the other posting calls there is no code check: the
-     * response's getData() string simply replaces the imagelist field.
+     * response's getData() string replaces the imagelist field and goes to the view's Images.
      */
     public void getuploadImage(MultipartBody.Part file) {
         mCommentView.showLoading();
@@ -187,6 +187,7 @@ public class CommentPresenter {
                     public void onNext(AddCommentInfo comentBeanResult) {
 
                         imagelist = comentBeanResult.getData();
+                        mCommentView.Images(imagelist);
                     }
 
                 });
