@@ -132,6 +132,7 @@ public class RegisterFragment extends BaseFragment implements LoginView {
     public void LoadingSuccess(PersonalInfoBean personalInfoBean) {
         LoginUserBean.getInstance().setUserInfoBean(personalInfoBean);
         LoginUserBean.getInstance().setLogin(true);
+        LoginUserBean.getInstance().setToken(personalInfoBean.getToken());
         LoginUserBean.getInstance().save();
         MainActivity.toActivity(mActivity);
     }
