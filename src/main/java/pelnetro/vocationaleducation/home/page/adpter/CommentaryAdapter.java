@@ -51,7 +51,7 @@ public class CommentaryAdapter extends BaseQuickAdapter<MyHelpItemBean, BaseView
         helper.setText(R.id.tv_name, item.getName());
         ImageView imageView = helper.getView(R.id.image);
         Glide.with(mContext)
-                .load(URL + LoginUserBean.getInstance().getUserInfoBean().getUserIco())
+                .load(URL + item.getUrl())
                 .transform(new CenterCrop(mContext), new GlideCircleTransform(mContext))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.ic_error)

@@ -64,16 +64,16 @@ public class TypeRightAdapter extends BaseAdapter {
             viewHold.tv_name = convertView.findViewById(R.id.textViewContent);
             viewHold.mImageView = convertView.findViewById(R.id.im_image);
             convertView.setTag(viewHold);
-            viewHold.mImageView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    HomeDetailActivity.toActivity(context,mSmallDatas.get(position).getCatalogId(),mSmallDatas.get(position).getIsRed(),mSmallDatas.get(position).getPrice());
-                }
-            });
         } else {
             viewHold = (ViewHold) convertView.getTag();
 
         }
+        viewHold.mImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HomeDetailActivity.toActivity(context,mSmallDatas.get(position).getCatalogId(),mSmallDatas.get(position).getIsRed(),mSmallDatas.get(position).getPrice());
+            }
+        });
         viewHold.tv_name.setText(mSmallDatas.get(position).getName());
         Glide.with(context).load("http://203.0.113.10:8081/upload/" + mSmallDatas.get(position).getCatalogIco()).into(viewHold.mImageView);
         return convertView;
