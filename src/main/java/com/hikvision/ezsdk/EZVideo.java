@@ -363,6 +363,10 @@ public class EZVideo implements MethodFactory {
                 bitmapobj.Code = ErrorCodeCommon.GVideoErrorWriteDataToFile;
                 return bitmapobj;
             }
+        } else {
+            Log.e(TAG, "captureImage capturePicture is null.");
+            bitmapobj.Code = ErrorCodeCommon.GVideoErrorGetJpegPic;
+            return bitmapobj;
         }
 
         bitmapobj.Code = 0;
